@@ -1,0 +1,31 @@
+package com.renvidex.a11ybutton;
+
+import android.os.Bundle;
+
+import unnamed.ComposeActivity;
+import unnamed.ComposeHost;
+import unnamed.ContentLambda;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.LogTree;
+import unnamed.SettingsContent;
+
+/**
+ * Hosts the settings screen and holds no state of its own.
+ */
+public final class AccessibilityServiceSettingsActivity extends ComposeActivity {
+    public static final int STABILITY;
+
+    static {
+        STABILITY = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LogTree.verbose(new Object[0]);
+        // Runs before setContent, so the window is configured before any content is attached.
+        EdgeToEdgeHelper.enable(this);
+        SettingsContent settingsContent = new SettingsContent(this, 0);
+        ComposeHost.setContent(this, new ContentLambda(875016955, settingsContent, true));
+    }
+}

@@ -1,0 +1,146 @@
+package com.renvidex.a11ybutton.service;
+
+import android.accessibilityservice.AccessibilityService;
+import android.accessibilityservice.AccessibilityServiceInfo;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.accessibility.AccessibilityEvent;
+
+import com.renvidex.a11ybutton.MainActivity;
+
+import unnamed.AccessibilityButtonCallback;
+import unnamed.ArrayHashing;
+import unnamed.AtomicStateFlow;
+import unnamed.Dispatcher;
+import unnamed.DispatcherRegistry;
+import unnamed.JobFactory;
+import unnamed.JobHandle;
+import unnamed.KeyEventState;
+import unnamed.LogTree;
+import unnamed.MainDispatcherHolder;
+import unnamed.ServiceScope;
+import unnamed.ServiceState;
+import unnamed.ServiceStateHolder;
+
+/**
+ * Listens only for the accessibility button. onServiceConnected sets eventTypes to 0, so
+ * onAccessibilityEvent has nothing to handle.
+ */
+public final class ShortcutLaunchAccessibilityService extends AccessibilityService {
+    public static final int STABILITY;
+    public final AccessibilityButtonCallback buttonCallback;
+    public final ServiceScope coroutineScope;
+    /**
+     * Button callbacks are delivered on the main thread through this handler.
+     */
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    static {
+        STABILITY = 0;
+    }
+
+    public ShortcutLaunchAccessibilityService() {
+        JobHandle job = JobFactory.supervisorJob();
+        Dispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+        // A supervisor job keeps one failed child from cancelling the others. The scope lives
+        // until onDestroy cancels it.
+        this.coroutineScope = KeyEventState.scopeOf(ArrayHashing.plus(job, MainDispatcherHolder.dispatcher.immediate));
+        this.buttonCallback = new AccessibilityButtonCallback(this);
+    }
+
+    public final void launchMainActivity(String str) {
+        // 872415232 is NEW_TASK | CLEAR_TOP | SINGLE_TOP. NEW_TASK is required from a service, and
+        // a running MainActivity receives the message through onNewIntent.
+        Intent intent = new Intent(this, MainActivity.class).addFlags(872415232).putExtra("status_message", str);
+        LogTree.verbose(new Object[]{str});
+        startActivity(intent);
+    }
+
+    @Override
+    public final void onAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
+    }
+
+    @Override
+    public final void onDestroy() {
+        long currentTimeMillis = System.currentTimeMillis();
+        AtomicStateFlow atomicStateFlow = ServiceStateHolder.state;
+        // Retry until the state update is applied atomically
+        while (true) {
+            // Each attempt rebuilds from the latest value, so updates made meanwhile by other
+            // threads are not overwritten.
+            Object value = atomicStateFlow.getValue();
+            ServiceState serviceState = (ServiceState) value;
+            if (atomicStateFlow.compareAndSet(value, ServiceState.copy$default(ServiceState.copy$default(serviceState, false, Boolean.FALSE, "destroyed", null, null, null, 56), false, null, null, currentTimeMillis, null, null, 55))) {
+                break;
+            }
+        }
+        LogTree.verbose(new Object[0]);
+        // The callback is unregistered before the scope is cancelled, and both happen before
+        // super.onDestroy.
+        getAccessibilityButtonController().unregisterAccessibilityButtonCallback(this.buttonCallback);
+        KeyEventState.cancel(this.coroutineScope, null);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onInterrupt() {
+        long currentTimeMillis = System.currentTimeMillis();
+        AtomicStateFlow atomicStateFlow = ServiceStateHolder.state;
+        // Retry until the state update is applied atomically
+        while (true) {
+            Object value = atomicStateFlow.getValue();
+            ServiceState serviceState = (ServiceState) value;
+            if (atomicStateFlow.compareAndSet(value, ServiceState.copy$default(ServiceState.copy$default(serviceState, false, null, "interrupted", null, null, null, 59), false, null, null, currentTimeMillis, null, null, 55))) {
+                break;
+            }
+        }
+        // Only the state changes here. The button callback and the coroutine scope are left in
+        // place.
+        LogTree.warn(new Object[0]);
+    }
+
+    @Override
+    public final void onServiceConnected() {
+        super.onServiceConnected();
+        AccessibilityServiceInfo serviceInfo = getServiceInfo();
+        // eventTypes 0 requests no events, and feedbackType 16 is FEEDBACK_GENERIC.
+        serviceInfo.eventTypes = 0;
+        serviceInfo.notificationTimeout = 0L;
+        serviceInfo.feedbackType = 16;
+        setServiceInfo(serviceInfo);
+        // State is marked connected before the button callback is registered.
+        long currentTimeMillis = System.currentTimeMillis();
+        AtomicStateFlow atomicStateFlow = ServiceStateHolder.state;
+        // Retry until the state update is applied atomically
+        while (true) {
+            Object value = atomicStateFlow.getValue();
+            ServiceState serviceState = (ServiceState) value;
+            if (atomicStateFlow.compareAndSet(value, ServiceState.copy$default(ServiceState.copy$default(serviceState, true, null, "connected", null, null, null, 58), false, null, null, currentTimeMillis, null, null, 55))) {
+                break;
+            }
+        }
+        LogTree.verbose(new Object[0]);
+        LogTree.verbose(getAccessibilityButtonController().isAccessibilityButtonAvailable());
+        // Registered on every connection. In this class, onDestroy is the only place it is
+        // unregistered.
+        getAccessibilityButtonController().registerAccessibilityButtonCallback(this.buttonCallback, this.mainHandler);
+    }
+
+    @Override
+    public final boolean onUnbind(Intent intent) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AtomicStateFlow atomicStateFlow = ServiceStateHolder.state;
+        // Retry until the state update is applied atomically
+        while (true) {
+            Object value = atomicStateFlow.getValue();
+            ServiceState serviceState = (ServiceState) value;
+            if (atomicStateFlow.compareAndSet(value, ServiceState.copy$default(ServiceState.copy$default(serviceState, false, Boolean.FALSE, "unbound", null, null, null, 56), false, null, null, currentTimeMillis, null, null, 55))) {
+                break;
+            }
+        }
+        LogTree.warn(new Object[0]);
+        // The unbind result is left to the superclass.
+        return super.onUnbind(intent);
+    }
+}

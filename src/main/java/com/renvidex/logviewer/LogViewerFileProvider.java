@@ -1,0 +1,8 @@
+package com.renvidex.logviewer;
+
+import unnamed.FileProvider;
+
+/**
+ * FileProvider subclass for the log viewer.
+ */
+public final class LogViewerFileProvider extends FileProvider {}

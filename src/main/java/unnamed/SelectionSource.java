@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SelectionSource extends Selectable {
+
+    /**
+     * Exposes the Selection held by this Selectable.
+     */
+    Selection getSelection();
+}
