@@ -46,7 +46,7 @@ public final class BackgroundProtectionState {
     public int hashCode() {
         // A null brand hashes as 0, consistent with equals treating two null brands as equal.
         int hash = (this.requiredBrand == null ? 0 : this.requiredBrand.hashCode()) * 31;
-        hash = HashCodes.combine(hash, 31, this.batteryOptimizationIgnored);
+        hash = (hash + Boolean.hashCode(this.batteryOptimizationIgnored)) * 31;
         return hash + Boolean.hashCode(this.recentsLockConfirmed);
     }
 

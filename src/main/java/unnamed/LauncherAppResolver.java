@@ -36,12 +36,12 @@ public final class LauncherAppResolver {
         if (packageName == null || component == null) {
             return MissingAppResult.INSTANCE;
         } else {
-            AppLog.trace(new Object[]{packageName, component});
+            LogTree.verbose(new Object[]{packageName, component});
             // A string that does not parse as package/class gives null and is reported
             // NotLaunchable.
             final ComponentName componentName = ComponentName.unflattenFromString(component);
             if (componentName == null) {
-                AppLog.warn(component);
+                LogTree.warn(component);
                 return new ResolveFailure(packageName, component, AppStatus.NotLaunchable);
             } else {
                 try {
@@ -62,7 +62,7 @@ public final class LauncherAppResolver {
                         LauncherActivityInfo launcherActivity = null;
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (ComponentNames.equalsComponent(((LauncherActivityInfo) next).getComponentName(),
+                            if (java.util.Objects.equals(((LauncherActivityInfo) next).getComponentName(),
                                     componentName)) {
                                 launcherActivity = (LauncherActivityInfo) next;
                                 break;
@@ -80,38 +80,38 @@ public final class LauncherAppResolver {
                             if (labelText == null) {
                                 labelText = "";
                             }
-                            if (StringsJVM.isBlank(labelText)) {
+                            if (kotlin.text.StringsKt.isBlank(labelText)) {
                                 labelText = launcherActivity.getName();
                             }
                             labelText.getClass();
                             appInfo = new AppInfo(activityPackage, flattenToString, labelText);
                         }
                         if (appInfo != null) {
-                            AppLog.trace(new Object[]{component});
+                            LogTree.verbose(new Object[]{component});
                             return new ValidApp(appInfo);
                         } else {
-                            AppLog.warn(new Object[]{component});
+                            LogTree.warn(new Object[]{component});
                             return new ResolveFailure(packageName, component, AppStatus.NotLaunchable);
                         }
                     } else {
-                        AppLog.warn(packageName, component);
+                        LogTree.warn(packageName, component);
                         return new ResolveFailure(packageName, component, disabledApp);
                     }
                 } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-                    AppLog.debug(new Object[]{packageName, component});
+                    LogTree.debug(new Object[]{packageName, component});
                     try {
                         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
                         applicationInfo.getClass();
 
                         if (applicationInfo.enabled) {
-                            AppLog.info(packageName);
+                            LogTree.info(packageName);
                             status = missingComponent;
                         } else {
-                            AppLog.info(packageName);
+                            LogTree.info(packageName);
                             status = disabledApp;
                         }
                     } catch (android.content.pm.PackageManager.NameNotFoundException e2) {
-                        AppLog.debug(new Object[]{packageName});
+                        LogTree.debug(new Object[]{packageName});
                         status = missingApp;
                     }
                     // Maps the status by ordinal: 1 is DisabledApp, 2 is MissingComponent,

@@ -1,6 +1,6 @@
 package com.renvidex.logviewer;
 
-import unnamed.FileProvider;
+import androidx.core.content.FileProvider;
 
 /**
  * FileProvider subclass for the log viewer.

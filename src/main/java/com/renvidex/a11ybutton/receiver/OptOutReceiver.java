@@ -4,11 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContexts;
-import unnamed.Dispatcher;
-import unnamed.DispatcherRegistry;
-import unnamed.KeyEventState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.OptOutAction;
 
 public final class OptOutReceiver extends BroadcastReceiver {
@@ -17,7 +18,7 @@ public final class OptOutReceiver extends BroadcastReceiver {
         // goAsync keeps the broadcast pending after onReceive returns. OptOutAction gets the
         // PendingResult, and finish() must be called on it.
         final BroadcastReceiver.PendingResult goAsync = goAsync();
-        Dispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-        CoroutineBuilders.launch(KeyEventState.scopeOf(CoroutineContexts.base), null, null, new OptOutAction(context, goAsync, null, 28), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptOutAction(context, goAsync, null, 28));
     }
 }

@@ -9,17 +9,15 @@ import android.view.accessibility.AccessibilityEvent;
 
 import com.renvidex.a11ybutton.MainActivity;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.AccessibilityButtonCallback;
-import unnamed.ArrayHashing;
-import unnamed.AtomicStateFlow;
-import unnamed.Dispatcher;
-import unnamed.DispatcherRegistry;
-import unnamed.JobFactory;
-import unnamed.JobHandle;
-import unnamed.KeyEventState;
 import unnamed.LogTree;
-import unnamed.MainDispatcherHolder;
-import unnamed.ServiceScope;
 import unnamed.ServiceState;
 import unnamed.ServiceStateHolder;
 
@@ -30,7 +28,7 @@ import unnamed.ServiceStateHolder;
 public final class ShortcutLaunchAccessibilityService extends AccessibilityService {
     public static final int STABILITY;
     public final AccessibilityButtonCallback buttonCallback;
-    public final ServiceScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     /**
      * Button callbacks are delivered on the main thread through this handler.
      */
@@ -41,11 +39,11 @@ public final class ShortcutLaunchAccessibilityService extends AccessibilityServi
     }
 
     public ShortcutLaunchAccessibilityService() {
-        JobHandle job = JobFactory.supervisorJob();
-        Dispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // A supervisor job keeps one failed child from cancelling the others. The scope lives
         // until onDestroy cancels it.
-        this.coroutineScope = KeyEventState.scopeOf(ArrayHashing.plus(job, MainDispatcherHolder.dispatcher.immediate));
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
         this.buttonCallback = new AccessibilityButtonCallback(this);
     }
 
@@ -64,7 +62,7 @@ public final class ShortcutLaunchAccessibilityService extends AccessibilityServi
     @Override
     public final void onDestroy() {
         long currentTimeMillis = System.currentTimeMillis();
-        AtomicStateFlow atomicStateFlow = ServiceStateHolder.state;
+        MutableStateFlow atomicStateFlow = ServiceStateHolder.state;
         // Retry until the state update is applied atomically
         while (true) {
             // Each attempt rebuilds from the latest value, so updates made meanwhile by other
@@ -79,14 +77,14 @@ public final class ShortcutLaunchAccessibilityService extends AccessibilityServi
         // The callback is unregistered before the scope is cancelled, and both happen before
         // super.onDestroy.
         getAccessibilityButtonController().unregisterAccessibilityButtonCallback(this.buttonCallback);
-        KeyEventState.cancel(this.coroutineScope, null);
+        CoroutineScopeKt.cancel(this.coroutineScope, null);
         super.onDestroy();
     }
 
     @Override
     public final void onInterrupt() {
         long currentTimeMillis = System.currentTimeMillis();
-        AtomicStateFlow atomicStateFlow = ServiceStateHolder.state;
+        MutableStateFlow atomicStateFlow = ServiceStateHolder.state;
         // Retry until the state update is applied atomically
         while (true) {
             Object value = atomicStateFlow.getValue();
@@ -111,7 +109,7 @@ public final class ShortcutLaunchAccessibilityService extends AccessibilityServi
         setServiceInfo(serviceInfo);
         // State is marked connected before the button callback is registered.
         long currentTimeMillis = System.currentTimeMillis();
-        AtomicStateFlow atomicStateFlow = ServiceStateHolder.state;
+        MutableStateFlow atomicStateFlow = ServiceStateHolder.state;
         // Retry until the state update is applied atomically
         while (true) {
             Object value = atomicStateFlow.getValue();
@@ -130,7 +128,7 @@ public final class ShortcutLaunchAccessibilityService extends AccessibilityServi
     @Override
     public final boolean onUnbind(Intent intent) {
         long currentTimeMillis = System.currentTimeMillis();
-        AtomicStateFlow atomicStateFlow = ServiceStateHolder.state;
+        MutableStateFlow atomicStateFlow = ServiceStateHolder.state;
         // Retry until the state update is applied atomically
         while (true) {
             Object value = atomicStateFlow.getValue();
