@@ -360,7 +360,7 @@ public abstract class SetupScreensKt {
                 | (composer.changed(modifier) ? 16384 : 8192);
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the unchanged bits of the five slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            BackgroundProtection background = state.background;
+            BackgroundProtectionState background = state.background;
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, new SpacingAlignment(0));
             UiModifier columnModifier = LayoutUtil.padding(
                     UiKit.verticalScroll(modifier.then(SizeModifiers.fillSize), UiKit.rememberScrollState(composer)), 24.0F);
@@ -380,8 +380,8 @@ public abstract class SetupScreensKt {
             Updater.setCompositeHash(composer, hashCode, NodeOps.setKeyHash);
             Updater.update(composer, NodeOps.applyDeferred);
             Updater.set(composer, NodeOps.setModifier, materialized);
-            boolean required = background.isRequired();
-            DeviceBrand brand = background.brand;
+            boolean required = background.hasBrand();
+            BackgroundBrand brand = background.requiredBrand;
             if (!required) {
                 composer.startReplaceGroup(244939533);
                 String title = StringResources.string(R.string.background_protection_not_required_title, composer);
@@ -435,7 +435,7 @@ public abstract class SetupScreensKt {
                         composer, 384, 2);
                 // The non-Xiaomi branch opens an empty group under a different key, so this
                 // position is always occupied.
-                if (brand == DeviceBrand.Xiaomi) {
+                if (brand == BackgroundBrand.Xiaomi) {
                     composer.startReplaceGroup(247250025);
                     SectionCard(StringResources.string(R.string.background_protection_xiaomi_title, composer), null,
                             UiKit.composableLambda(1817205356, new SingleActionContent(1, onOpenDiagnostics), composer),
@@ -499,7 +499,7 @@ public abstract class SetupScreensKt {
      * logCount is compared as an int, so the log list only affects this screen through a change in
      * its count.
      */
-    public static final void DebugStatusScreen(int logCount, StatusSnapshot status, Lambda0 onBack, Lambda0 onOpenLogs,
+    public static final void DebugStatusScreen(int logCount, ServiceState status, Lambda0 onBack, Lambda0 onOpenLogs,
             UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(410344660);
         int dirty;
@@ -760,7 +760,7 @@ public abstract class SetupScreensKt {
             ObservableValue appListState = ComposeExt.collectAsState(viewModel.apps, composer);
             DiagnosticsStore diagnostics = DiagnosticsStore.instance;
             ObservableValue logState = ComposeExt.collectAsState(DiagnosticsStore.entries, composer);
-            ObservableValue statusState = ComposeExt.collectAsState(StatusStore.status, composer);
+            ObservableValue statusState = ComposeExt.collectAsState(ServiceStateHolder.state, composer);
             LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.owner);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object[] inputs = new Object[0];
@@ -849,7 +849,7 @@ public abstract class SetupScreensKt {
                         Effects.backHandler(false, (Lambda0) backValue, composer, 0);
                         ScaffoldLayouts.scaffold(actualModifier.then(SizeModifiers.fillSize),
                                 UiKit.composableLambda(785412110, new ScreenTopBarContent(screen, 4), composer), null, null,
-                                null, 0, 0L, 0L, null, UiKit.emptyContent, composer, 805306416);
+                                null, 0, 0L, 0L, null, UiKit.faqContent, composer, 805306416);
                         composer.end(false);
                         break;
                     }
@@ -863,13 +863,13 @@ public abstract class SetupScreensKt {
                             composer.updateRememberedValue(backValue);
                         }
                         Effects.backHandler(false, (Lambda0) backValue, composer, 0);
-                        // Only a ValidSelection yields a package to pass on; any other selection
+                        // Only a ValidApp yields a package to pass on; any other selection
                         // passes null.
                         AppListState apps = (AppListState) appListState.getValue();
-                        SelectedApp selected = ((SetupState) setupState.getValue()).selectedApp;
-                        ValidSelection valid;
-                        if (selected instanceof ValidSelection) {
-                            valid = (ValidSelection) selected;
+                        ResolveResult selected = ((SetupState) setupState.getValue()).selectedApp;
+                        ValidApp valid;
+                        if (selected instanceof ValidApp) {
+                            valid = (ValidApp) selected;
                         } else {
                             valid = null;
                         }
@@ -915,7 +915,7 @@ public abstract class SetupScreensKt {
                         // Only the line count is passed on, so the status screen compares an int
                         // instead of the log list.
                         int size = ((LogEntries) logState.getValue()).lines.size();
-                        StatusSnapshot status = (StatusSnapshot) statusState.getValue();
+                        ServiceState status = (ServiceState) statusState.getValue();
                         boolean backChanged = composer.changed(screen);
                         Object onBackValue = composer.rememberedValue();
                         if (backChanged || onBackValue == empty) {
@@ -1087,9 +1087,9 @@ public abstract class SetupScreensKt {
                 Errors.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                 return;
             }
-            // The owner must be a BaseActivity; any other owner type fails this cast with a
+            // The owner must be a ComposeActivity; any other owner type fails this cast with a
             // ClassCastException.
-            ResultRegistry registry = ((BaseActivity) owner).resultRegistry;
+            ResultRegistry registry = ((ComposeActivity) owner).resultRegistry;
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
                 holderValue = new LauncherHolder();
@@ -1341,7 +1341,7 @@ public abstract class SetupScreensKt {
         }
     }
 
-    public static final void SelectedAppSection(SelectedApp selectedApp, Lambda0 onChange, UiModifier modifier,
+    public static final void SelectedAppSection(ResolveResult selectedApp, Lambda0 onChange, UiModifier modifier,
             UiComposer composer, int changed) {
         composer.startRestartGroup(231493281);
         int dirty;
@@ -1574,8 +1574,8 @@ public abstract class SetupScreensKt {
             Updater.set(composer, setModifier, materialized);
             String overallLabel = StringResources.string(R.string.main_setup_overall_label, composer);
             Readiness readiness = state.readiness;
-            BackgroundProtection background = state.background;
-            SelectedApp selectedApp = state.selectedApp;
+            BackgroundProtectionState background = state.background;
+            ResolveResult selectedApp = state.selectedApp;
             boolean serviceEnabled = state.serviceEnabled;
             int ordinal = readiness.ordinal();
             int groupKey;
@@ -1645,9 +1645,9 @@ public abstract class SetupScreensKt {
             String selectedLabel = StringResources.string(R.string.main_setup_selected_app_label, composer);
             String selectedText = selectedAppStatusText(selectedApp, composer);
             StatusTone selectedTone;
-            // Only a ValidSelection counts as positive; an invalid selection and no selection both
+            // Only a ValidApp counts as positive; an invalid selection and no selection both
             // show attention.
-            if (selectedApp instanceof ValidSelection) {
+            if (selectedApp instanceof ValidApp) {
                 selectedTone = positive;
             } else {
                 selectedTone = attention;
@@ -1655,10 +1655,10 @@ public abstract class SetupScreensKt {
             StatusChip(selectedLabel, selectedText, selectedTone, new WeightModifier(1.0F, true), composer, 0, 0);
             // Closes the row, so the background chip lands in the outer column.
             composer.end(true);
-            if (background.isRequired()) {
+            if (background.hasBrand()) {
                 composer.startReplaceGroup(355215661);
                 StatusChip(StringResources.string(R.string.setup_background_protection_label, composer),
-                        backgroundStatusText(state, composer), background.isProtected() ? positive : attention, null,
+                        backgroundStatusText(state, composer), background.isSatisfied() ? positive : attention, null,
                         composer, 0, 8);
                 composer.end(false);
             } else {
@@ -1755,13 +1755,13 @@ public abstract class SetupScreensKt {
      * this from composition.
      */
     public static final String backgroundStatusText(SetupState state, UiComposer composer) {
-        BackgroundProtection background = state.background;
+        BackgroundProtectionState background = state.background;
         int textRes;
         int groupKey;
-        if (!background.isRequired()) {
+        if (!background.hasBrand()) {
             textRes = R.string.background_protection_not_required_status;
             groupKey = -1303909088;
-        } else if (background.isProtected()) {
+        } else if (background.isSatisfied()) {
             textRes = R.string.main_status_readiness_ready;
             groupKey = -1303905550;
         } else {
@@ -1797,14 +1797,14 @@ public abstract class SetupScreensKt {
      * Only three subtypes are known: valid, invalid and no selection. Anything else reaches
      * noMatch and returns null.
      */
-    public static final String selectedAppStatusText(SelectedApp selectedApp, UiComposer composer) {
-        if (selectedApp instanceof ValidSelection) {
+    public static final String selectedAppStatusText(ResolveResult selectedApp, UiComposer composer) {
+        if (selectedApp instanceof ValidApp) {
             return GroupStrings.stringInGroup(composer, -489626361, R.string.main_status_app_selected, composer, false);
         }
-        if (selectedApp instanceof InvalidSelection) {
+        if (selectedApp instanceof ResolveFailure) {
             return GroupStrings.stringInGroup(composer, -489623418, R.string.main_status_app_invalid, composer, false);
         }
-        if (SharedUtils.areEqual(selectedApp, NoSelection.instance)) {
+        if (SharedUtils.areEqual(selectedApp, MissingAppResult.INSTANCE)) {
             return GroupStrings.stringInGroup(composer, -489620693, R.string.main_status_app_not_selected, composer, false);
         }
         composer.startReplaceGroup(-489628065);

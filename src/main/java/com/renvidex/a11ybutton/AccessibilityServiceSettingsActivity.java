@@ -2,9 +2,10 @@ package com.renvidex.a11ybutton;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import unnamed.ComposeActivity;
 import unnamed.ComposeHost;
-import unnamed.ContentLambda;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.LogTree;
 import unnamed.SettingsContent;
@@ -26,6 +27,6 @@ public final class AccessibilityServiceSettingsActivity extends ComposeActivity 
         // Runs before setContent, so the window is configured before any content is attached.
         EdgeToEdgeHelper.enable(this);
         SettingsContent settingsContent = new SettingsContent(this, 0);
-        ComposeHost.setContent(this, new ContentLambda(875016955, settingsContent, true));
+        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(875016955, true, settingsContent));
     }
 }

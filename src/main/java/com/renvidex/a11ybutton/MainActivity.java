@@ -3,15 +3,16 @@ package com.renvidex.a11ybutton;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import unnamed.ActivityLambda;
 import unnamed.ClassReferences;
 import unnamed.ComposeActivity;
 import unnamed.ComposeHost;
-import unnamed.ContentLambda;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.LogTree;
 import unnamed.MainContent;
-import unnamed.StatusViewModel;
+import unnamed.SetupViewModel;
 import unnamed.ViewModelDelegate;
 
 public final class MainActivity extends ComposeActivity {
@@ -24,16 +25,16 @@ public final class MainActivity extends ComposeActivity {
 
     public MainActivity() {
         ActivityLambda factoryProducer = new ActivityLambda(this, 0);
-        viewModel = new ViewModelDelegate(ClassReferences.getOrCreateKotlinClass(StatusViewModel.class), new ActivityLambda(this, 1), factoryProducer, new ActivityLambda(this, 2));
+        viewModel = new ViewModelDelegate(ClassReferences.getOrCreateKotlinClass(SetupViewModel.class), new ActivityLambda(this, 1), factoryProducer, new ActivityLambda(this, 2));
     }
 
     public final void handleIntent(Intent intent) {
         // A null intent still pushes a null status to the view model.
         String stringExtra = intent != null ? intent.getStringExtra("status_message") : null;
         LogTree.debug(new Object[]{stringExtra});
-        StatusViewModel statusViewModel = (StatusViewModel) viewModel.getValue();
+        SetupViewModel statusViewModel = (SetupViewModel) viewModel.getValue();
         LogTree.verbose(stringExtra);
-        statusViewModel.status.update(stringExtra);
+        statusViewModel.status.setValue(stringExtra);
         // The extra is removed after use, so a recreated activity gets the same intent back
         // without the message and does not apply it twice.
         if (intent != null) {
@@ -49,7 +50,7 @@ public final class MainActivity extends ComposeActivity {
         handleIntent(getIntent());
         EdgeToEdgeHelper.enable(this);
         MainContent mainContent = new MainContent(this, 0);
-        ComposeHost.setContent(this, new ContentLambda(-727734243, mainContent, true));
+        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-727734243, true, mainContent));
     }
 
     @Override

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** The measure policy of a Box. */
+public final class BoxPolicy extends LayoutPolicy {
+    public BoxPolicy(MeasurePolicy policy) {
+        super(policy);
+    }
+}

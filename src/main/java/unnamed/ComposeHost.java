@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** ComponentActivity.setContent. */
+public final class ComposeHost {
+    private ComposeHost() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void setContent(ComponentActivity activity, Function2<?, ?, ?> content) {
+        ComponentActivityKt.setContent(activity, null, (Function2<? super Composer, ? super Integer, Unit>) content);
+    }
+}
