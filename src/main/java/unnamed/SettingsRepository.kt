@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import java.io.File
 
 /** The app's saved settings. */
 data class AppSettings(
@@ -21,9 +22,8 @@ data class AppSettings(
 )
 
 /** Reads and writes the app's settings in a Preferences DataStore; one instance per process. */
-class SettingsRepository private constructor(private val appContext: Context) {
-    private val store: DataStore<Preferences> =
-        PreferenceDataStoreFactory.create { appContext.preferencesDataStoreFile("settings") }
+class SettingsRepository private constructor(file: File) {
+    private val store: DataStore<Preferences> = PreferenceDataStoreFactory.create { file }
 
     val settings: Flow<AppSettings> = store.data.map { prefs ->
         AppSettings(
@@ -61,19 +61,14 @@ class SettingsRepository private constructor(private val appContext: Context) {
         private val THEME_MODE = stringPreferencesKey("theme_mode")
         private val RECENTS_LOCK_CONFIRMED = booleanPreferencesKey("recents_lock_confirmed")
 
-        @Volatile
-        private var instance: SettingsRepository? = null
+        private val instances = HashMap<File, SettingsRepository>()
 
-        /** The process has one application context, so it has one repository (and one DataStore file owner). */
+        /** One repository (one DataStore) per settings file; a process has one such file. */
         @JvmStatic
         @Synchronized
         fun getInstance(context: Context): SettingsRepository {
-            val appContext = context.applicationContext
-            val current = instance
-            if (current != null && current.appContext === appContext) {
-                return current
-            }
-            return SettingsRepository(appContext).also { instance = it }
+            val file = context.applicationContext.preferencesDataStoreFile("settings")
+            return instances.getOrPut(file) { SettingsRepository(file) }
         }
     }
 }
