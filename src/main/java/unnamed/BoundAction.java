@@ -38,11 +38,7 @@ public final class BoundAction implements Lambda0, Lambda1 {
                 if (!(context instanceof Activity)) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
-                try {
-                    context.startActivity(intent);
-                } catch (android.content.ActivityNotFoundException e) {
-                    LogTree.warn(arg);
-                }
+                context.startActivity(intent);
                 break;
             case 6:
                 ((ManagedLauncher) target).launch(arg);

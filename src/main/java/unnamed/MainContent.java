@@ -1,16 +1,15 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
+import com.renvidex.a11ybutton.MainActivity;
 
 import kotlin.Unit;
 
 /** MainActivity's content: 0 the theme following the saved mode, around 1 SetupApp with the activity's view model. */
 public final class MainContent implements Lambda2 {
-    private final ComponentActivity activity;
+    private final MainActivity activity;
     private final int selector;
 
-    public MainContent(ComponentActivity activity, int selector) {
+    public MainContent(MainActivity activity, int selector) {
         this.activity = activity;
         this.selector = selector;
     }
@@ -18,8 +17,7 @@ public final class MainContent implements Lambda2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         UiComposer c = Contents.ui(composer);
-        // the same instance as MainActivity's viewModel (default key, default factory)
-        SetupViewModel viewModel = new ViewModelProvider(activity).get(SetupViewModel.class);
+        SetupViewModel viewModel = (SetupViewModel) activity.viewModel.getValue();
         if (selector == 0) {
             UiWidgets.theme(c, viewModel.themeMode, new MainContent(activity, 1));
         } else {
