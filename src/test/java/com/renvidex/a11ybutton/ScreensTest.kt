@@ -123,15 +123,19 @@ class ScreensTest {
             click("Background protection")
             rule.onNodeWithText("No extra steps needed").assertExists()
             rule.onNodeWithText("Recent apps lock").assertDoesNotExist()
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            rule.onNodeWithText("Checklist").assertExists()
         }
     }
 
     @Test
-    fun faqListsTheFourQuestions() {
-        launchMain().use {
+    fun faqListsTheFourQuestionsAndBackReturnsHome() {
+        launchMain().use { scenario ->
             click("Read the answers")
             listOf("Where is the accessibility button?", "Nothing happens when I press it", "My app is no longer found",
                 "The service stops by itself").forEach { rule.onNodeWithText(it).assertExists() }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            rule.onNodeWithText("Read the answers").assertExists()
         }
     }
 
