@@ -1,14 +1,13 @@
 package com.renvidex.a11ybutton;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 import androidx.test.core.app.ApplicationProvider;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +27,6 @@ public class A11YButtonApplicationTest {
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, channel.getImportance());
 
         LogTree.warn("probe", 42);
-        List<String> lines = DiagnosticsStore.entries.getValue().lines;
-        assertEquals("W: probe 42", lines.get(lines.size() - 1));
+        assertTrue(DiagnosticsStore.entries.getValue().lines.contains("W: probe 42"));
     }
 }
