@@ -25,7 +25,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -38,15 +37,9 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** material3 widgets SetupScreensKt has no adapter for, called from Java with the caller's composer. */
 object UiWidgets {
-    private fun emit(ui: UiComposer, content: @Composable () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function2<Composer, Int, Unit>).invoke(ui.composer, 1)
-        ui.sync()
-    }
-
     /** MaterialTheme following the saved mode, on a full-size surface inside the system bars. */
     @JvmStatic
-    fun theme(ui: UiComposer, modes: StateFlow<ThemeMode>, content: (Any?, Any?) -> Any?) = emit(ui) {
+    fun theme(ui: UiComposer, modes: StateFlow<ThemeMode>, content: (Any?, Any?) -> Any?) = ui.emit {
         val dark = when (modes.collectAsState().value) {
             ThemeMode.Dark -> true
             ThemeMode.Light -> false
@@ -61,7 +54,7 @@ object UiWidgets {
 
     /** A column of content: a scrolling screen body inside padding, or (padding null) a card's padded body. */
     @JvmStatic
-    fun column(ui: UiComposer, padding: PaddingValues?, content: (Any?, Any?) -> Any?) = emit(ui) {
+    fun column(ui: UiComposer, padding: PaddingValues?, content: (Any?, Any?) -> Any?) = ui.emit {
         val modifier = if (padding == null) {
             Modifier.fillMaxWidth().padding(16.dp)
         } else {
@@ -73,18 +66,18 @@ object UiWidgets {
     }
 
     @JvmStatic
-    fun button(ui: UiComposer, label: String, onClick: () -> Any?) = emit(ui) {
+    fun button(ui: UiComposer, label: String, onClick: () -> Any?) = ui.emit {
         Button(onClick = { onClick() }) { Text(label) }
     }
 
     @JvmStatic
-    fun textButton(ui: UiComposer, label: String, onClick: () -> Any?) = emit(ui) {
+    fun textButton(ui: UiComposer, label: String, onClick: () -> Any?) = ui.emit {
         TextButton(onClick = { onClick() }) { Text(label) }
     }
 
     /** An icon button showing a text glyph, announced by its description. */
     @JvmStatic
-    fun iconButton(ui: UiComposer, glyph: String, description: String, onClick: () -> Any?) = emit(ui) {
+    fun iconButton(ui: UiComposer, glyph: String, description: String, onClick: () -> Any?) = ui.emit {
         IconButton(onClick = { onClick() }, modifier = Modifier.semantics { contentDescription = description }) {
             Text(glyph)
         }
@@ -92,7 +85,7 @@ object UiWidgets {
 
     /** One radio choice: the whole row selects it. */
     @JvmStatic
-    fun radioOption(ui: UiComposer, label: String, selected: Boolean, onClick: () -> Any?) = emit(ui) {
+    fun radioOption(ui: UiComposer, label: String, selected: Boolean, onClick: () -> Any?) = ui.emit {
         Row(
             Modifier.fillMaxWidth().selectable(selected, role = Role.RadioButton, onClick = { onClick() }).padding(4.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -103,7 +96,7 @@ object UiWidgets {
     }
 
     @JvmStatic
-    fun textField(ui: UiComposer, value: String, label: String, onValueChange: (Any?) -> Any?) = emit(ui) {
+    fun textField(ui: UiComposer, value: String, label: String, onValueChange: (Any?) -> Any?) = ui.emit {
         OutlinedTextField(
             value = value,
             onValueChange = { onValueChange(it) },
@@ -115,7 +108,7 @@ object UiWidgets {
 
     /** A selectable row around content; the selected row is tinted. */
     @JvmStatic
-    fun selectableRow(ui: UiComposer, selected: Boolean, onClick: () -> Any?, content: (Any?, Any?) -> Any?) = emit(ui) {
+    fun selectableRow(ui: UiComposer, selected: Boolean, onClick: () -> Any?, content: (Any?, Any?) -> Any?) = ui.emit {
         val tint = if (selected) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.surface
         Box(Modifier.fillMaxWidth().background(tint).selectable(selected, onClick = { onClick() }).padding(8.dp)) {
             content(currentComposer, 0)
