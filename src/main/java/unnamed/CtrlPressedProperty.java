@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CtrlPressedProperty extends PropertyReference {
 
-    public static final int INSTANCE;
+    public static final CtrlPressedProperty INSTANCE;
 
     @Override
     // unnamed.PropertyReference
@@ -13,8 +13,7 @@ public final class CtrlPressedProperty extends PropertyReference {
     }
 
     static {
-        INSTANCE = 0;
-        new CtrlPressedProperty(KeyEventState.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
+        INSTANCE = new CtrlPressedProperty(KeyEventState.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
     }
 
     public CtrlPressedProperty(Class owner, String name, String signature, int flags) {

@@ -93,8 +93,7 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
         } else if (CommonHelpers.areEqual(snapshotPolicy, EqualityPolicies.REFERENTIAL)) {
             i2 = 2;
         } else {
-            Logger.error("Only known types of MutableState's SnapshotMutationPolicy are supported");
-            return;
+            throw new IllegalStateException("Only known types of MutableState's SnapshotMutationPolicy are supported");
         }
         parcel.writeInt(i2);
     }

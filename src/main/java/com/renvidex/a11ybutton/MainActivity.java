@@ -46,8 +46,11 @@ public final class MainActivity extends ComposeActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LogTree.verbose(new Object[0]);
-        // The status is applied before the UI is set up.
-        handleIntent(getIntent());
+        // The status is applied before the UI is set up; a recreated activity whose intent had its
+        // message stripped keeps the status its surviving view model holds.
+        if (bundle == null || getIntent().hasExtra("status_message")) {
+            handleIntent(getIntent());
+        }
         EdgeToEdgeHelper.enable(this);
         MainContent mainContent = new MainContent(this, 0);
         ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-727734243, true, mainContent));

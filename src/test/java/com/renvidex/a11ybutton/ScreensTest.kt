@@ -60,7 +60,7 @@ class ScreensTest {
     }
 
     @Test
-    fun homeShowsTheStatusAndTheMessageFromTheIntentAndFromANewIntent() {
+    fun homeShowsTheStatusAndTheMessageFromTheIntentAndFromANewIntentAlsoAfterRecreation() {
         launchMain("Started from the button").use { scenario ->
             rule.onNodeWithText("Not set up").assertExists()
             rule.onNodeWithText("Off").assertExists()
@@ -70,6 +70,8 @@ class ScreensTest {
             }
             rule.onNodeWithText("Second message").assertExists()
             rule.onNodeWithText("Started from the button").assertDoesNotExist()
+            scenario.recreate()
+            rule.onNodeWithText("Second message").assertExists()
         }
     }
 
@@ -96,7 +98,7 @@ class ScreensTest {
             rule.onNodeWithText("Search").performTextInput("notes")
             rule.onAllNodesWithText("com.example.alpha", substring = true).assertCountEquals(0)
             rule.onAllNodesWithText("com.example.notes", substring = true)[0].performClick()
-            waitFor { settings().selectedPackage == "com.example.notes" }
+            waitFor { settings().selectedPackage == "com.example.notes" && rule.onAllNodesWithText("Chosen").fetchSemanticsNodes().isNotEmpty() }
             assertEquals(ComponentName("com.example.notes", "com.example.notes.Main").flattenToString(), settings().selectedComponent)
             rule.onNodeWithText("Chosen").assertExists()
         }
@@ -111,7 +113,7 @@ class ScreensTest {
             rule.onNodeWithText("On Xiaomi phones", substring = true).assertExists()
             rule.onNodeWithText("Open battery settings").assertExists()
             click("I locked the app")
-            waitFor { settings().recentsLockConfirmed }
+            waitFor { settings().recentsLockConfirmed && rule.onAllNodesWithText("Confirmed").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Confirmed").assertExists()
         }
     }

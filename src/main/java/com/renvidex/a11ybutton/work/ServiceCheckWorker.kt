@@ -86,7 +86,11 @@ class ServiceCheckWorker(
                 .setContentIntent(settingsPendingIntent)
                 .setOnlyAlertOnce(true)
                 .setAutoCancel(true)
-                .addAction(0, context.getString(R.string.notification_action_open_settings), openSettingsPendingIntent)
+                // Android 12+ blocks activity starts from a receiver run by a notification action.
+                .addAction(
+                    0, context.getString(R.string.notification_action_open_settings),
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) settingsPendingIntent else openSettingsPendingIntent,
+                )
                 .addAction(0, context.getString(R.string.notification_action_opt_out), optOutPendingIntent)
                 .build()
 

@@ -49,6 +49,10 @@ class ServiceCheckWorkerTest {
         assertEquals("Accessibility service is off", shadowOf(posted).contentTitle)
         assertNotNull(posted.contentIntent)
         assertEquals(listOf("Open settings", "Don't remind me"), posted.actions.map { it.title.toString() })
+        // Android 12+ blocks activity starts from a receiver that a notification action runs.
+        val openSettings = shadowOf(posted.actions[0].actionIntent)
+        assertTrue(openSettings.isActivityIntent)
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, openSettings.savedIntent.action)
     }
 
     @Test
