@@ -3,38 +3,34 @@ package com.renvidex.a11ybutton;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelLazy;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ActivityLambda;
-import unnamed.ClassReferences;
 import unnamed.ComposeActivity;
-import unnamed.ComposeHost;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.LogTree;
 import unnamed.MainContent;
 import unnamed.SetupViewModel;
-import unnamed.ViewModelDelegate;
 
 public final class MainActivity extends ComposeActivity {
-    public static final int STABILITY;
-    public final ViewModelDelegate viewModel;
-
-    static {
-        STABILITY = 0;
-    }
+    public final ViewModelLazy<SetupViewModel> viewModel;
 
     public MainActivity() {
         ActivityLambda factoryProducer = new ActivityLambda(this, 0);
-        viewModel = new ViewModelDelegate(ClassReferences.getOrCreateKotlinClass(SetupViewModel.class), new ActivityLambda(this, 1), factoryProducer, new ActivityLambda(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SetupViewModel.class), new ActivityLambda(this, 1), factoryProducer, new ActivityLambda(this, 2));
     }
 
     public final void handleIntent(Intent intent) {
         // A null intent still pushes a null status to the view model.
-        String stringExtra = intent != null ? intent.getStringExtra("status_message") : null;
-        LogTree.debug(new Object[]{stringExtra});
-        SetupViewModel statusViewModel = (SetupViewModel) viewModel.getValue();
-        LogTree.verbose(stringExtra);
-        statusViewModel.status.setValue(stringExtra);
+        String message = intent != null ? intent.getStringExtra("status_message") : null;
+        LogTree.debug(new Object[]{message});
+        SetupViewModel setupViewModel = viewModel.getValue();
+        LogTree.verbose(message);
+        setupViewModel.status.setValue(message);
         // The extra is removed after use, so a recreated activity gets the same intent back
         // without the message and does not apply it twice.
         if (intent != null) {
@@ -51,9 +47,9 @@ public final class MainActivity extends ComposeActivity {
         if (bundle == null || getIntent().hasExtra("status_message")) {
             handleIntent(getIntent());
         }
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         MainContent mainContent = new MainContent(this, 0);
-        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-727734243, true, mainContent));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-727734243, true, mainContent));
     }
 
     @Override
