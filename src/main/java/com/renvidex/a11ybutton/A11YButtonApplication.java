@@ -34,14 +34,14 @@ public final class A11YButtonApplication extends Application implements Configur
             Timber.plant(DiagnosticsStore.instance);
         }
 
-        String string = getString(R.string.notification_channel_name);
-        String string2 = getString(R.string.notification_channel_description);
-        // Importance 3 is IMPORTANCE_DEFAULT. Creating a channel whose id already exists only
-        // updates its name and description, so this can run on every start.
-        NotificationChannel notificationChannel = new NotificationChannel("service_status", string, 3);
-        notificationChannel.setDescription(string2);
-        Object systemService = getSystemService("notification");
-        ((NotificationManager) systemService).createNotificationChannel(notificationChannel);
+        String channelName = getString(R.string.notification_channel_name);
+        String channelDescription = getString(R.string.notification_channel_description);
+        // Creating a channel whose id already exists only updates its name and description, so
+        // this can run on every start.
+        NotificationChannel notificationChannel = new NotificationChannel("service_status", channelName,
+                NotificationManager.IMPORTANCE_DEFAULT);
+        notificationChannel.setDescription(channelDescription);
+        ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(notificationChannel);
         LogTree.debug(new Object[]{"service_status"});
         // KEEP leaves an already scheduled check as it is.
         WorkManager.getInstance(this).enqueueUniquePeriodicWork("service_check", ExistingPeriodicWorkPolicy.KEEP,

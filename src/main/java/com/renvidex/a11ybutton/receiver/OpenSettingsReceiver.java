@@ -3,6 +3,7 @@ package com.renvidex.a11ybutton.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.core.app.NotificationManagerCompat;
 
@@ -11,7 +12,7 @@ public final class OpenSettingsReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Dismisses notification 1001, which has no tag, before opening settings.
         NotificationManagerCompat.from(context).cancel(null, 1001);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting an activity from a receiver.
-        context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456));
+        // NEW_TASK is needed when starting an activity from a receiver.
+        context.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

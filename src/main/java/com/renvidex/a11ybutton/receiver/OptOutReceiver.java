@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -17,8 +16,7 @@ public final class OptOutReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // goAsync keeps the broadcast pending after onReceive returns. OptOutAction gets the
         // PendingResult, and finish() must be called on it.
-        final BroadcastReceiver.PendingResult goAsync = goAsync();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptOutAction(context, goAsync, null, 28));
+        final BroadcastReceiver.PendingResult pendingResult = goAsync();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptOutAction(context, pendingResult));
     }
 }

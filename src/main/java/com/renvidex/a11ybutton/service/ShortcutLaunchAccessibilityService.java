@@ -10,7 +10,6 @@ import android.view.accessibility.AccessibilityEvent;
 import com.renvidex.a11ybutton.MainActivity;
 
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -26,7 +25,6 @@ import unnamed.ServiceStateHolder;
  * onAccessibilityEvent has nothing to handle.
  */
 public final class ShortcutLaunchAccessibilityService extends AccessibilityService {
-    public static final int STABILITY;
     public final AccessibilityButtonCallback buttonCallback;
     public final CoroutineScope coroutineScope;
     /**
@@ -34,24 +32,21 @@ public final class ShortcutLaunchAccessibilityService extends AccessibilityServi
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    static {
-        STABILITY = 0;
-    }
-
     public ShortcutLaunchAccessibilityService() {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // A supervisor job keeps one failed child from cancelling the others. The scope lives
         // until onDestroy cancels it.
         this.coroutineScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
         this.buttonCallback = new AccessibilityButtonCallback(this);
     }
 
-    public final void launchMainActivity(String str) {
-        // 872415232 is NEW_TASK | CLEAR_TOP | SINGLE_TOP. NEW_TASK is required from a service, and
-        // a running MainActivity receives the message through onNewIntent.
-        Intent intent = new Intent(this, MainActivity.class).addFlags(872415232).putExtra("status_message", str);
-        LogTree.verbose(new Object[]{str});
+    public final void launchMainActivity(String message) {
+        // NEW_TASK is required from a service, and with CLEAR_TOP and SINGLE_TOP a running
+        // MainActivity receives the message through onNewIntent.
+        Intent intent = new Intent(this, MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("status_message", message);
+        LogTree.verbose(new Object[]{message});
         startActivity(intent);
     }
 
@@ -62,14 +57,13 @@ public final class ShortcutLaunchAccessibilityService extends AccessibilityServi
     @Override
     public final void onDestroy() {
         long currentTimeMillis = System.currentTimeMillis();
-        MutableStateFlow atomicStateFlow = ServiceStateHolder.state;
+        MutableStateFlow<ServiceState> state = ServiceStateHolder.state;
         // Retry until the state update is applied atomically
         while (true) {
             // Each attempt rebuilds from the latest value, so updates made meanwhile by other
             // threads are not overwritten.
-            Object value = atomicStateFlow.getValue();
-            ServiceState serviceState = (ServiceState) value;
-            if (atomicStateFlow.compareAndSet(value, ServiceState.copy$default(ServiceState.copy$default(serviceState, false, Boolean.FALSE, "destroyed", null, null, null, 56), false, null, null, currentTimeMillis, null, null, 55))) {
+            ServiceState serviceState = state.getValue();
+            if (state.compareAndSet(serviceState, ServiceState.copy$default(ServiceState.copy$default(serviceState, false, Boolean.FALSE, "destroyed", null, null, null, 56), false, null, null, currentTimeMillis, null, null, 55))) {
                 break;
             }
         }
@@ -84,12 +78,11 @@ public final class ShortcutLaunchAccessibilityService extends AccessibilityServi
     @Override
     public final void onInterrupt() {
         long currentTimeMillis = System.currentTimeMillis();
-        MutableStateFlow atomicStateFlow = ServiceStateHolder.state;
+        MutableStateFlow<ServiceState> state = ServiceStateHolder.state;
         // Retry until the state update is applied atomically
         while (true) {
-            Object value = atomicStateFlow.getValue();
-            ServiceState serviceState = (ServiceState) value;
-            if (atomicStateFlow.compareAndSet(value, ServiceState.copy$default(ServiceState.copy$default(serviceState, false, null, "interrupted", null, null, null, 59), false, null, null, currentTimeMillis, null, null, 55))) {
+            ServiceState serviceState = state.getValue();
+            if (state.compareAndSet(serviceState, ServiceState.copy$default(ServiceState.copy$default(serviceState, false, null, "interrupted", null, null, null, 59), false, null, null, currentTimeMillis, null, null, 55))) {
                 break;
             }
         }
@@ -102,19 +95,18 @@ public final class ShortcutLaunchAccessibilityService extends AccessibilityServi
     public final void onServiceConnected() {
         super.onServiceConnected();
         AccessibilityServiceInfo serviceInfo = getServiceInfo();
-        // eventTypes 0 requests no events, and feedbackType 16 is FEEDBACK_GENERIC.
+        // eventTypes 0 requests no events.
         serviceInfo.eventTypes = 0;
         serviceInfo.notificationTimeout = 0L;
-        serviceInfo.feedbackType = 16;
+        serviceInfo.feedbackType = AccessibilityServiceInfo.FEEDBACK_GENERIC;
         setServiceInfo(serviceInfo);
         // State is marked connected before the button callback is registered.
         long currentTimeMillis = System.currentTimeMillis();
-        MutableStateFlow atomicStateFlow = ServiceStateHolder.state;
+        MutableStateFlow<ServiceState> state = ServiceStateHolder.state;
         // Retry until the state update is applied atomically
         while (true) {
-            Object value = atomicStateFlow.getValue();
-            ServiceState serviceState = (ServiceState) value;
-            if (atomicStateFlow.compareAndSet(value, ServiceState.copy$default(ServiceState.copy$default(serviceState, true, null, "connected", null, null, null, 58), false, null, null, currentTimeMillis, null, null, 55))) {
+            ServiceState serviceState = state.getValue();
+            if (state.compareAndSet(serviceState, ServiceState.copy$default(ServiceState.copy$default(serviceState, true, null, "connected", null, null, null, 58), false, null, null, currentTimeMillis, null, null, 55))) {
                 break;
             }
         }
@@ -128,12 +120,11 @@ public final class ShortcutLaunchAccessibilityService extends AccessibilityServi
     @Override
     public final boolean onUnbind(Intent intent) {
         long currentTimeMillis = System.currentTimeMillis();
-        MutableStateFlow atomicStateFlow = ServiceStateHolder.state;
+        MutableStateFlow<ServiceState> state = ServiceStateHolder.state;
         // Retry until the state update is applied atomically
         while (true) {
-            Object value = atomicStateFlow.getValue();
-            ServiceState serviceState = (ServiceState) value;
-            if (atomicStateFlow.compareAndSet(value, ServiceState.copy$default(ServiceState.copy$default(serviceState, false, Boolean.FALSE, "unbound", null, null, null, 56), false, null, null, currentTimeMillis, null, null, 55))) {
+            ServiceState serviceState = state.getValue();
+            if (state.compareAndSet(serviceState, ServiceState.copy$default(ServiceState.copy$default(serviceState, false, Boolean.FALSE, "unbound", null, null, null, 56), false, null, null, currentTimeMillis, null, null, 55))) {
                 break;
             }
         }
