@@ -19,7 +19,7 @@ public final class AppIconLoader {
     /** The icon, or null when the package is gone. Call it off the main thread. */
     @SuppressWarnings("unchecked")
     public Bitmap load(String packageName) {
-        Bitmap cached = (Bitmap) LauncherAppResolver.CACHE.get(packageName);
+        Bitmap cached = LauncherAppResolver.CACHE.get(packageName);
         if (cached != null) {
             return cached;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Why a saved app can't be launched. LauncherAppResolver maps these by ordinal.
+ * Why a saved app can't be launched.
  */
 public enum AppStatus {
     MissingApp,

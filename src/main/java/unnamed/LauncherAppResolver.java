@@ -7,10 +7,15 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.os.Process;
 import android.util.LruCache;
 
 import java.text.Collator;
 import java.util.Iterator;
+import java.util.Objects;
+
+import kotlin.text.StringsKt;
 
 /**
  * Resolves a stored package and component pair to a launcher activity of the current user, or to a
@@ -18,20 +23,15 @@ import java.util.Iterator;
  */
 public final class LauncherAppResolver {
 
-    public static final LruCache CACHE = new LruCache<>(64);
+    public static final LruCache<String, Bitmap> CACHE = new LruCache<>(64);
     public final Collator collator;
     public final PackageManager packageManager;
     public final LauncherApps launcherApps;
 
-    public final ResolveResult resolveApp(ResolveRequest appQualifier) {
-        AppStatus missingApp = AppStatus.MissingApp;
-        AppStatus missingComponent = AppStatus.MissingComponent;
-        AppStatus disabledApp = AppStatus.DisabledApp;
+    public final ResolveResult resolveApp(ResolveRequest request) {
         AppStatus status;
-        final PackageManager packageManager = this.packageManager;
-        appQualifier.getClass();
-        final String packageName = appQualifier.appPackage;
-        final String component = appQualifier.component;
+        final String packageName = request.appPackage;
+        final String component = request.component;
         // Without both parts there is nothing to look up.
         if (packageName == null || component == null) {
             return MissingAppResult.INSTANCE;
@@ -47,24 +47,19 @@ public final class LauncherAppResolver {
                 try {
                     // Throws NameNotFoundException when the activity is absent; the catch below
                     // works out why.
-                    ActivityInfo activityInfo = packageManager.getActivityInfo(componentName, 0);
-                    activityInfo.getClass();
-
+                    ActivityInfo activityInfo = this.packageManager.getActivityInfo(componentName, 0);
                     // Both the activity and its application must be enabled; if either is disabled
                     // the result is DisabledApp.
                     if (activityInfo.enabled && activityInfo.applicationInfo.enabled) {
                         // Only activities the launcher lists for this user count. An existing
                         // activity without a launcher entry ends as NotLaunchable.
-                        Iterable activityList = this.launcherApps.getActivityList(packageName,
-                                android.os.Process.myUserHandle());
-                        activityList.getClass();
-                        Iterator it = activityList.iterator();
+                        Iterator<LauncherActivityInfo> it = this.launcherApps.getActivityList(packageName,
+                                Process.myUserHandle()).iterator();
                         LauncherActivityInfo launcherActivity = null;
                         while (it.hasNext()) {
-                            Object next = it.next();
-                            if (java.util.Objects.equals(((LauncherActivityInfo) next).getComponentName(),
-                                    componentName)) {
-                                launcherActivity = (LauncherActivityInfo) next;
+                            LauncherActivityInfo next = it.next();
+                            if (Objects.equals(next.getComponentName(), componentName)) {
+                                launcherActivity = next;
                                 break;
                             }
                         }
@@ -72,19 +67,19 @@ public final class LauncherAppResolver {
                         if (launcherActivity != null) {
                             String activityPackage = launcherActivity.getApplicationInfo().packageName;
                             activityPackage.getClass();
-                            String flattenToString = launcherActivity.getComponentName().flattenToString();
-                            flattenToString.getClass();
+                            String flattenedComponent = launcherActivity.getComponentName().flattenToString();
+                            flattenedComponent.getClass();
                             CharSequence label = launcherActivity.getLabel();
                             String labelText = label != null ? label.toString() : null;
                             // A null or blank label falls back to the activity's class name.
                             if (labelText == null) {
                                 labelText = "";
                             }
-                            if (kotlin.text.StringsKt.isBlank(labelText)) {
+                            if (StringsKt.isBlank(labelText)) {
                                 labelText = launcherActivity.getName();
                             }
                             labelText.getClass();
-                            appInfo = new AppInfo(activityPackage, flattenToString, labelText);
+                            appInfo = new AppInfo(activityPackage, flattenedComponent, labelText);
                         }
                         if (appInfo != null) {
                             LogTree.verbose(new Object[]{component});
@@ -95,43 +90,37 @@ public final class LauncherAppResolver {
                         }
                     } else {
                         LogTree.warn(packageName, component);
-                        return new ResolveFailure(packageName, component, disabledApp);
+                        return new ResolveFailure(packageName, component, AppStatus.DisabledApp);
                     }
-                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                } catch (PackageManager.NameNotFoundException e) {
                     LogTree.debug(new Object[]{packageName, component});
                     try {
-                        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
-                        applicationInfo.getClass();
-
+                        ApplicationInfo applicationInfo = this.packageManager.getApplicationInfo(packageName, 0);
                         if (applicationInfo.enabled) {
                             LogTree.info(packageName);
-                            status = missingComponent;
+                            status = AppStatus.MissingComponent;
                         } else {
                             LogTree.info(packageName);
-                            status = disabledApp;
+                            status = AppStatus.DisabledApp;
                         }
-                    } catch (android.content.pm.PackageManager.NameNotFoundException e2) {
+                    } catch (PackageManager.NameNotFoundException e2) {
                         LogTree.debug(new Object[]{packageName});
-                        status = missingApp;
+                        status = AppStatus.MissingApp;
                     }
-                    // Maps the status by ordinal: 1 is DisabledApp, 2 is MissingComponent,
-                    // anything else MissingApp. Reordering AppStatus constants changes this
-                    // mapping.
-                    int ordinal = status.ordinal();
-                    if (ordinal == 1) {
-                        return new ResolveFailure(packageName, component, disabledApp);
+                    // DisabledApp and MissingComponent are kept; anything else is MissingApp.
+                    if (status == AppStatus.DisabledApp) {
+                        return new ResolveFailure(packageName, component, AppStatus.DisabledApp);
                     }
-                    if (ordinal == 2) {
-                        return new ResolveFailure(packageName, component, missingComponent);
+                    if (status == AppStatus.MissingComponent) {
+                        return new ResolveFailure(packageName, component, AppStatus.MissingComponent);
                     }
-                    return new ResolveFailure(packageName, component, missingApp);
+                    return new ResolveFailure(packageName, component, AppStatus.MissingApp);
                 }
             }
         }
     }
 
     public LauncherAppResolver(Context context) {
-        context.getClass();
         this.packageManager = context.getPackageManager();
         this.launcherApps = context.getSystemService(LauncherApps.class);
         this.collator = Collator.getInstance();

@@ -15,12 +15,8 @@ public final class ValidApp implements ResolveResult {
     public boolean equals(Object other) {
         if (this != other) {
             if ((other instanceof ValidApp)) {
-                ValidApp equals = (ValidApp) other;
-                if (this.app.equals(equals.app)) {
-                    return true;
-                } else {
-                    return false;
-                }
+                ValidApp otherApp = (ValidApp) other;
+                return this.app.equals(otherApp.app);
             }
         } else return true;
         return false;
