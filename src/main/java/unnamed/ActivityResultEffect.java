@@ -9,11 +9,11 @@ public final class ActivityResultEffect implements Lambda1 {
     private final LauncherHolder holder;
     private final ResultRegistry registry;
     private final String key;
-    private final TaggedObject contract;
+    private final ActivityResultContract<?, ?> contract;
     private final MutableValue currentCallback;
 
     /** variant is always 0 (the only effect of this kind). */
-    public ActivityResultEffect(LauncherHolder holder, ResultRegistry registry, String key, TaggedObject contract,
+    public ActivityResultEffect(LauncherHolder holder, ResultRegistry registry, String key, ActivityResultContract<?, ?> contract,
             MutableValue currentCallback, int variant) {
         this.holder = holder;
         this.registry = registry;
@@ -26,7 +26,7 @@ public final class ActivityResultEffect implements Lambda1 {
     @SuppressWarnings("unchecked")
     public Object invoke(Object disposableEffectScope) {
         holder.launcher = (ActivityResultLauncher<Object>) registry.registry.register(key,
-                (ActivityResultContract<Object, Object>) contract.contract(),
+                (ActivityResultContract<Object, Object>) contract,
                 result -> ((Lambda1) currentCallback.getValue()).invoke(result));
         return (DisposableEffectResult) holder::unregister;
     }

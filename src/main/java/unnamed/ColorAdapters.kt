@@ -11,14 +11,11 @@ private fun Long.asColor() = Color(toULong())
 
 private fun Color.packed() = value.toLong()
 
-/** Small shared helpers: Color(argb) and Kotlin's ==. */
+/** Small shared helpers: Color(argb). */
 object SharedUtils {
     /** Color(0xAARRGGBB) as a packed colour. */
     @JvmStatic
     fun color(argb: Long): Long = Color(argb).packed()
-
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }
 
 /** Colour arithmetic on packed colours. */

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
+
 import com.renvidex.a11ybutton.R;
 
 import java.time.Instant;
@@ -11,6 +15,10 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class SetupScreensKt {
     /**
@@ -47,10 +55,10 @@ public abstract class SetupScreensKt {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             boolean contextChanged = composer.changed(context);
             Object loaderValue = composer.rememberedValue();
-            TaggedObject empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered values are read back by position, so every rememberedValue call must
-            // happen in the same order on every pass. ComposerConstants.empty marks a slot that
-            // holds nothing yet. The loader is rebuilt only when the Context changes.
+            // happen in the same order on every pass. Composer's empty marker stands in a slot
+            // that holds nothing yet. The loader is rebuilt only when the Context changes.
             if (contextChanged || loaderValue == empty) {
                 loaderValue = new AppIconLoader(context);
                 composer.updateRememberedValue(loaderValue);
@@ -86,7 +94,7 @@ public abstract class SetupScreensKt {
             // is rebuilt whenever the load task is.
             Effects.launched(composer, (Lambda2) effectValue, packageName);
             // While no bitmap is held, a 48-size box with the fallback text is shown instead.
-            if ((Bitmap) iconState.getValue() != null) {
+            if (iconState.getValue() != null) {
                 // The image and fallback branches open replace groups with different keys.
                 // Switching from one to the other replaces the content at this position instead of
                 // reusing it.
@@ -107,7 +115,7 @@ public abstract class SetupScreensKt {
                     painter.filterQuality = 1;
                     composer.updateRememberedValue(painterValue);
                 }
-                UiKit.image((ImagePainter) painterValue, iconModifier, center, ContentScales.fit, composer, 8 | flags & 0x70);
+                UiKit.image((ImagePainter) painterValue, iconModifier, center, ContentScale.Companion.getFit(), composer, 8 | flags & 0x70);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1662818558);
@@ -207,7 +215,7 @@ public abstract class SetupScreensKt {
             // With no inputs, the saved query is never reset by a key change.
             Object[] inputs = new Object[0];
             Object initValue = composer.rememberedValue();
-            TaggedObject empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (initValue == empty) {
                 initValue = new InitialValueFactory(29);
                 composer.updateRememberedValue(initValue);
@@ -231,9 +239,9 @@ public abstract class SetupScreensKt {
                 for (Object item : apps) {
                     AppEntry entry = (AppEntry) item;
                     // a blank query keeps every entry
-                    if (!TextUtil.isBlank((String) query.getValue())
-                            && !TextUtil.containsText(entry.detail, (String) query.getValue(), true)
-                            && !TextUtil.containsText(entry.label, (String) query.getValue(), true)) {
+                    if (!StringsKt.isBlank((String) query.getValue())
+                            && !StringsKt.contains(entry.detail, (String) query.getValue(), true)
+                            && !StringsKt.contains(entry.label, (String) query.getValue(), true)) {
                         continue;
                     }
                     filtered.add(item);
@@ -400,7 +408,7 @@ public abstract class SetupScreensKt {
                         ((TextStyles) composer.consume(typography)).headlineSmall, composer, 0, 0, 131070);
                 String body;
                 // Only Xiaomi and Huawei have their own body text, and any other non-null brand
-                // reaches noMatch and returns here. A null brand uses the not-required body.
+                // throws NoWhenBranchMatchedException. A null brand uses the not-required body.
                 if (brand != null) {
                     int groupKey;
                     int bodyRes;
@@ -416,8 +424,7 @@ public abstract class SetupScreensKt {
                         default:
                             composer.startReplaceGroup(-1630885123);
                             composer.end(false);
-                            Branches.noMatch();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                     }
                     // Each body string is read under its own group key, so a brand switch does not
                     // reuse the other brand's slots.
@@ -737,7 +744,7 @@ public abstract class SetupScreensKt {
 
     /**
      * Root composable. It collects the setup, app list, log and status flows, keeps the current
-     * Screen in saved state, and switches the whole scaffold on its ordinal.
+     * Screen in saved state, and switches the whole scaffold on it.
      */
     public static final void SetupApp(UiModifier modifier, SetupViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(-334939759);
@@ -765,7 +772,7 @@ public abstract class SetupScreensKt {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object[] inputs = new Object[0];
             Object initValue = composer.rememberedValue();
-            TaggedObject empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (initValue == empty) {
                 initValue = new InitialValueFactory(28);
                 composer.updateRememberedValue(initValue);
@@ -784,11 +791,10 @@ public abstract class SetupScreensKt {
             // A change to either lifecycleOwner or viewModel disposes the old registration and
             // runs the new observer.
             Effects.disposable(lifecycleOwner, viewModel, (Lambda1) observerValue, composer);
-            // Screen ordinals 0-7 pick the branch; any other ordinal reaches noMatch and returns.
-            // Each branch has its own replace group key, so values remembered under one screen are
-            // not read by another.
-            switch (((Screen) screen.getValue()).ordinal()) {
-                case 0:
+            // Each screen's branch has its own replace group key, so values remembered under one
+            // screen are not read by another.
+            switch ((Screen) screen.getValue()) {
+                case Home:
                     composer.startReplaceGroup(245478149);
                     ScaffoldLayouts.scaffold(actualModifier.then(SizeModifiers.fillSize),
                             UiKit.composableLambda(-697059115, new ScreenTopBarContent(screen, 1), composer), null, null, null,
@@ -797,10 +803,10 @@ public abstract class SetupScreensKt {
                             composer, 805306416);
                     composer.end(false);
                     break;
-                case 1:
+                case Setup:
                     {
                         composer.startReplaceGroup(-979071115);
-                        // Every screen except ordinal 0 installs a back handler built from screen,
+                        // Every screen except Home installs a back handler built from screen,
                         // rebuilt whenever the screen state changes.
                         boolean screenChanged = composer.changed(screen);
                         Object backValue = composer.rememberedValue();
@@ -818,7 +824,7 @@ public abstract class SetupScreensKt {
                         composer.end(false);
                         break;
                     }
-                case 2:
+                case BackgroundProtection:
                     {
                         composer.startReplaceGroup(-977828666);
                         boolean screenChanged = composer.changed(screen);
@@ -837,7 +843,7 @@ public abstract class SetupScreensKt {
                         composer.end(false);
                         break;
                     }
-                case 3:
+                case Faq:
                     {
                         composer.startReplaceGroup(-976786477);
                         boolean screenChanged = composer.changed(screen);
@@ -853,7 +859,7 @@ public abstract class SetupScreensKt {
                         composer.end(false);
                         break;
                     }
-                case 4:
+                case AppPicker:
                     {
                         composer.startReplaceGroup(-976154077);
                         boolean screenChanged = composer.changed(screen);
@@ -902,7 +908,7 @@ public abstract class SetupScreensKt {
                         composer.end(false);
                         break;
                     }
-                case 5:
+                case DebugStatus:
                     {
                         composer.startReplaceGroup(-975542013);
                         boolean screenChanged = composer.changed(screen);
@@ -934,7 +940,7 @@ public abstract class SetupScreensKt {
                         composer.end(false);
                         break;
                     }
-                case 6:
+                case DiagnosticLog:
                     {
                         composer.startReplaceGroup(-975177763);
                         boolean screenChanged = composer.changed(screen);
@@ -966,7 +972,7 @@ public abstract class SetupScreensKt {
                         composer.end(false);
                         break;
                     }
-                case 7:
+                case Settings:
                     {
                         composer.startReplaceGroup(-974855487);
                         boolean screenChanged = composer.changed(screen);
@@ -989,8 +995,7 @@ public abstract class SetupScreensKt {
                 default:
                     composer.startReplaceGroup(245481340);
                     composer.end(false);
-                    Branches.noMatch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1030,12 +1035,12 @@ public abstract class SetupScreensKt {
                 }
                 return;
             }
-            TaggedObject contract = new TaggedObject(13);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             // (flags & 0x70) == 32 holds when onResult was reported changed; only then is the
             // result action rebuilt.
             boolean callbackChanged = (flags & 0x70) == 32;
             Object callbackValue = composer.rememberedValue();
-            TaggedObject empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackChanged || callbackValue == empty) {
                 callbackValue = new PermissionResultAction(1, onResult);
                 composer.updateRememberedValue(callbackValue);
@@ -1081,11 +1086,9 @@ public abstract class SetupScreensKt {
                 composer.startReplaceGroup(1213379439);
             }
             composer.end(false);
-            // With no owner from either source, an illegal state is reported through
-            // Errors.illegalState and nothing is drawn.
+            // With no owner from either source, an IllegalStateException is thrown.
             if (owner == null) {
-                Errors.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
-                return;
+                throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
             // The owner must be a ComposeActivity; any other owner type fails this cast with a
             // ClassCastException.
@@ -1110,9 +1113,8 @@ public abstract class SetupScreensKt {
                     | composer.changed(key) | composer.changedInstance(contract) | composer.changed(currentCallback);
             Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                ActivityResultEffect effect = new ActivityResultEffect(holder, registry, key, contract, currentCallback, 0);
-                composer.updateRememberedValue(effect);
-                effectValue = effect;
+                effectValue = new ActivityResultEffect(holder, registry, key, contract, currentCallback, 0);
+                composer.updateRememberedValue(effectValue);
             }
             Lambda1 registerEffect = (Lambda1) effectValue;
             boolean disposableChanged = composer.changed(registry) | composer.changed(key) | composer.changed(contract);
@@ -1346,7 +1348,7 @@ public abstract class SetupScreensKt {
         composer.startRestartGroup(231493281);
         int dirty;
         if ((changed & 6) == 0) {
-            // Bit 8 of changed selects changedInstance over changed for selectedApp.
+            // The 8 bit of changed selects changedInstance over changed for selectedApp.
             dirty = (((changed & 8) == 0 ? composer.changed(selectedApp) : composer.changedInstance(selectedApp)) ? 4 : 2)
                     | changed;
         } else {
@@ -1488,15 +1490,12 @@ public abstract class SetupScreensKt {
                 actualModifier = EmptyModifier.instance;
             }
             ToneColors colors = toneColors(tone, composer);
-            int ordinal = tone.ordinal();
             long background;
-            // Positive (ordinal 0) fills with the tone's container colour, and Attention (ordinal
-            // 1) fills with its content colour at 15% alpha. Any other ordinal reaches noMatch and
-            // returns.
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    Branches.noMatch();
-                    return;
+            // Positive fills with the tone's container colour, and Attention fills with its
+            // content colour at 15% alpha.
+            if (tone != StatusTone.Positive) {
+                if (tone != StatusTone.Attention) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 background = Colors.withAlpha(0.15F, colors.content);
             } else {
@@ -1577,18 +1576,15 @@ public abstract class SetupScreensKt {
             BackgroundProtectionState background = state.background;
             ResolveResult selectedApp = state.selectedApp;
             boolean serviceEnabled = state.serviceEnabled;
-            int ordinal = readiness.ordinal();
             int groupKey;
             int readinessRes;
-            // Readiness ordinal 0 is not set up, 1 is partial and 2 is ready; any other reaches
-            // noMatch. Each string is read under its own group key.
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    if (ordinal != 2) {
+            // Each readiness text is read under its own group key.
+            if (readiness != Readiness.NotSetUp) {
+                if (readiness != Readiness.Partial) {
+                    if (readiness != Readiness.Ready) {
                         composer.startReplaceGroup(801402071);
                         composer.end(false);
-                        Branches.noMatch();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     groupKey = 801409598;
                     readinessRes = R.string.main_status_readiness_ready;
@@ -1601,15 +1597,13 @@ public abstract class SetupScreensKt {
                 readinessRes = R.string.main_status_readiness_not_setup;
             }
             String readinessText = GroupStrings.stringInGroup(composer, groupKey, readinessRes, composer, false);
-            // The overall tone follows isReady(), not the readiness ordinal read above.
+            // The overall tone follows isReady(), not the readiness read above.
             boolean ready = state.isReady();
-            StatusTone attention = StatusTone.Attention;
-            StatusTone positive = StatusTone.Positive;
             StatusTone overallTone;
             if (ready) {
-                overallTone = positive;
+                overallTone = StatusTone.Positive;
             } else {
-                overallTone = attention;
+                overallTone = StatusTone.Attention;
             }
             // Defaults 8 marks the modifier as omitted, so the null passed here is replaced.
             StatusChip(overallLabel, readinessText, overallTone, null, composer, 0, 8);
@@ -1641,16 +1635,16 @@ public abstract class SetupScreensKt {
             }
             // Weight 1 on each of the two row chips splits the row width equally.
             StatusChip(serviceLabel, GroupStrings.stringInGroup(composer, serviceGroupKey, serviceRes, composer, false),
-                    serviceEnabled ? positive : attention, new WeightModifier(1.0F, true), composer, 0, 0);
+                    serviceEnabled ? StatusTone.Positive : StatusTone.Attention, new WeightModifier(1.0F, true), composer, 0, 0);
             String selectedLabel = StringResources.string(R.string.main_setup_selected_app_label, composer);
             String selectedText = selectedAppStatusText(selectedApp, composer);
             StatusTone selectedTone;
             // Only a ValidApp counts as positive; an invalid selection and no selection both
             // show attention.
             if (selectedApp instanceof ValidApp) {
-                selectedTone = positive;
+                selectedTone = StatusTone.Positive;
             } else {
-                selectedTone = attention;
+                selectedTone = StatusTone.Attention;
             }
             StatusChip(selectedLabel, selectedText, selectedTone, new WeightModifier(1.0F, true), composer, 0, 0);
             // Closes the row, so the background chip lands in the outer column.
@@ -1658,7 +1652,7 @@ public abstract class SetupScreensKt {
             if (background.hasBrand()) {
                 composer.startReplaceGroup(355215661);
                 StatusChip(StringResources.string(R.string.setup_background_protection_label, composer),
-                        backgroundStatusText(state, composer), background.isSatisfied() ? positive : attention, null,
+                        backgroundStatusText(state, composer), background.isSatisfied() ? StatusTone.Positive : StatusTone.Attention, null,
                         composer, 0, 8);
                 composer.end(false);
             } else {
@@ -1794,8 +1788,8 @@ public abstract class SetupScreensKt {
     }
 
     /**
-     * Only three subtypes are known: valid, invalid and no selection. Anything else reaches
-     * noMatch and returns null.
+     * Only three subtypes are known: valid, invalid and no selection. Anything else throws
+     * NoWhenBranchMatchedException.
      */
     public static final String selectedAppStatusText(ResolveResult selectedApp, UiComposer composer) {
         if (selectedApp instanceof ValidApp) {
@@ -1804,19 +1798,17 @@ public abstract class SetupScreensKt {
         if (selectedApp instanceof ResolveFailure) {
             return GroupStrings.stringInGroup(composer, -489623418, R.string.main_status_app_invalid, composer, false);
         }
-        if (SharedUtils.areEqual(selectedApp, MissingAppResult.INSTANCE)) {
+        if (Intrinsics.areEqual(selectedApp, MissingAppResult.INSTANCE)) {
             return GroupStrings.stringInGroup(composer, -489620693, R.string.main_status_app_not_selected, composer, false);
         }
         composer.startReplaceGroup(-489628065);
         composer.end(false);
-        Branches.noMatch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
      * Returns the container and content colour pair for a tone. On a light scheme Positive uses
-     * the scheme's tertiary container pair, and Attention always uses fixed colours. Other
-     * ordinals return null after noMatch.
+     * the scheme's tertiary container pair, and Attention always uses fixed colours.
      */
     public static final ToneColors toneColors(StatusTone tone, UiComposer composer) {
         ColorPalette fallback = DefaultColors.scheme;
@@ -1827,13 +1819,11 @@ public abstract class SetupScreensKt {
         long positiveContent = dark ? SharedUtils.color(4286498976L) : scheme.onTertiaryContainer;
         long attentionContainer = SharedUtils.color(dark ? 4279181365L : 4292733173L);
         long attentionContent = SharedUtils.color(dark ? 4287872739L : 4279055457L);
-        int ordinal = tone.ordinal();
-        if (ordinal != 0) {
-            if (ordinal == 1) {
+        if (tone != StatusTone.Positive) {
+            if (tone == StatusTone.Attention) {
                 return new ToneColors(attentionContainer, attentionContent);
             }
-            Branches.noMatch();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         return new ToneColors(positiveContainer, positiveContent);
     }

@@ -67,10 +67,8 @@ public final class UiComposer {
         return value;
     }
 
-    /** ComposerConstants.empty stands for the real empty marker. */
     public Object rememberedValue() {
-        Object value = composer.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? ComposerConstants.empty : value;
+        return composer.rememberedValue();
     }
 
     public void updateRememberedValue(Object value) {
