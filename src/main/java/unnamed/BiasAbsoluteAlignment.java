@@ -30,10 +30,10 @@ public final class BiasAbsoluteAlignment implements Alignment {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof BiasAbsoluteAlignment)) return false;
-        BiasAbsoluteAlignment biasAbsoluteAlignment = (BiasAbsoluteAlignment) other;
+        BiasAbsoluteAlignment otherAlignment = (BiasAbsoluteAlignment) other;
         // The vertical term compares two constants and is always true, so only the horizontal bias
         // decides equality.
-        return Float.compare(this.bias, biasAbsoluteAlignment.bias) == 0
+        return Float.compare(this.bias, otherAlignment.bias) == 0
                 && Float.compare(-1.0f, -1.0f) == 0;
     }
 

@@ -12,8 +12,8 @@ public final class BlockContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label before re-entering run with this frame.
         this.label |= Integer.MIN_VALUE;
         return this.step.run(null, this);

@@ -13,8 +13,8 @@ public final class CallContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label before calling block with this frame.
         this.label |= Integer.MIN_VALUE;
         return this.block.invoke(null, this);

@@ -8,16 +8,16 @@ public final class ContentFunction implements TwoArgFunction {
     /**
      * The trailing int is accepted but not stored.
      */
-    public ContentFunction(ContentState contentState, DensitySpec density, long j, int i) {
-        this.state = contentState;
+    public ContentFunction(ContentState state, DensitySpec density, long seed, int flags) {
+        this.state = state;
         this.density = density;
-        this.seed = j;
+        this.seed = seed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // obj is the composer, and obj2 is not used.
-        ComposerHandle composer = (ComposerHandle) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg is not used.
+        ComposerHandle composer = (ComposerHandle) composerArg;
         int changedFlags = MathUtils.changedFlags(1);
         ContentHelper.setup(this.state, this.density, this.seed, composer, changedFlags);
         return UnitValue.INSTANCE;

@@ -2,20 +2,19 @@ package unnamed;
 
 /**
  * Holds the arguments of one ContentRenderer.render call so it can be invoked again with a fresh
- * composer. Fields follow constructor order, so their names differ from what they hold (colors
- * holds the first Modifier).
+ * composer.
  */
 public final class ContentLambda implements Function2 {
 
-    public final Density scope;
-    public final Modifier colors;
-    public final Measurable modifier;
-    public final Measurable brush;
-    public final Modifier palette;
-    public final Placeable density;
+    public final Density density;
+    public final Modifier modifier;
+    public final Measurable measurable;
+    public final Measurable secondMeasurable;
+    public final Modifier secondModifier;
+    public final Placeable placeable;
     public final float scale;
     public final Shape shape;
-    public final LayoutDirection layout;
+    public final LayoutDirection layoutDirection;
     public final int flags;
     public final int count;
 
@@ -23,15 +22,15 @@ public final class ContentLambda implements Function2 {
                          Measurable secondMeasurable, Modifier secondModifier, Placeable placeable,
                          float scale, Shape shape, LayoutDirection layoutDirection, int flags,
                          int count) {
-        this.scope = density;
-        this.colors = modifier;
-        this.modifier = measurable;
-        this.brush = secondMeasurable;
-        this.palette = secondModifier;
-        this.density = placeable;
+        this.density = density;
+        this.modifier = modifier;
+        this.measurable = measurable;
+        this.secondMeasurable = secondMeasurable;
+        this.secondModifier = secondModifier;
+        this.placeable = placeable;
         this.scale = scale;
         this.shape = shape;
-        this.layout = layoutDirection;
+        this.layoutDirection = layoutDirection;
         this.flags = flags;
         this.count = count;
     }
@@ -43,8 +42,8 @@ public final class ContentLambda implements Function2 {
         // The low bit is forced on before the flags pass through causeRecompose.
         int updatedFlags = ComposeFlags.causeRecompose(flags | 1);
         int updatedCount = ComposeFlags.causeRecompose(count);
-        ContentRenderer.render(scope, colors, modifier, brush, palette, density,
-                scale, shape, layout, composer, updatedFlags, updatedCount);
+        ContentRenderer.render(density, modifier, measurable, secondMeasurable, secondModifier, placeable,
+                scale, shape, layoutDirection, composer, updatedFlags, updatedCount);
         return Unit.INSTANCE;
     }
 }

@@ -6,28 +6,27 @@ public final class FontScaleConverter implements FloatConverter {
     public final float[] fromSpValues;
     public final float[] toDpValues;
 
-    public FontScaleConverter(float[] fArr, float[] fArr2) {
+    public FontScaleConverter(float[] fromSpValues, float[] toDpValues) {
         // Both tables must be the same length and non-empty. Each index pairs an sp value with its
         // dp value.
-        if (fArr.length != fArr2.length || fArr.length == 0) {
-            Logger.illegalArgument("Array lengths must match and be nonzero");
-            throw null;
+        if (fromSpValues.length != toDpValues.length || fromSpValues.length == 0) {
+            throw new IllegalArgumentException("Array lengths must match and be nonzero");
         }
         // The arrays are kept by reference, so later changes to them alter the mapping, equality
         // and hash.
-        this.fromSpValues = fArr;
-        this.toDpValues = fArr2;
+        this.fromSpValues = fromSpValues;
+        this.toDpValues = toDpValues;
     }
 
     @Override
-    public final float backward(float f) {
+    public final float backward(float dp) {
         // The inverse of forward: interpolates a dp value back onto the sp table.
-        return Interpolation.interpolate(f, this.toDpValues, this.fromSpValues);
+        return Interpolation.interpolate(dp, this.toDpValues, this.fromSpValues);
     }
 
     @Override
-    public final float forward(float f) {
-        return Interpolation.interpolate(f, this.fromSpValues, this.toDpValues);
+    public final float forward(float sp) {
+        return Interpolation.interpolate(sp, this.fromSpValues, this.toDpValues);
     }
 
     @Override
@@ -35,11 +34,11 @@ public final class FontScaleConverter implements FloatConverter {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !(obj instanceof FontScaleConverter)) {
+        if (!(obj instanceof FontScaleConverter)) {
             return false;
         }
-        FontScaleConverter fontScaleConverter = (FontScaleConverter) obj;
-        return Arrays.equals(this.fromSpValues, fontScaleConverter.fromSpValues) && Arrays.equals(this.toDpValues, fontScaleConverter.toDpValues);
+        FontScaleConverter other = (FontScaleConverter) obj;
+        return Arrays.equals(this.fromSpValues, other.fromSpValues) && Arrays.equals(this.toDpValues, other.toDpValues);
     }
 
     @Override

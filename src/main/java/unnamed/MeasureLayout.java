@@ -33,17 +33,17 @@ public abstract class MeasureLayout {
         this.offset = ((long) ((this.measuredWidth - (int) (size >> 32)) / 2) << 32) | (4294967295L & ((this.measuredHeight - (int) (size & 4294967295L)) / 2));
     }
 
-    public final void setConstraints(long j) {
+    public final void setConstraints(long constraints) {
         // Recomputes only when the value actually changes.
-        if (!ConstraintValues.equal(this.constraints, j)) {
-            this.constraints = j;
+        if (!ConstraintValues.equal(this.constraints, constraints)) {
+            this.constraints = constraints;
             recompute();
         }
     }
 
-    public final void setPackedSize(long j) {
-        if (!PackedLong.sameAs(this.packedSize, j)) {
-            this.packedSize = j;
+    public final void setPackedSize(long packedSize) {
+        if (!PackedLong.sameAs(this.packedSize, packedSize)) {
+            this.packedSize = packedSize;
             recompute();
         }
     }

@@ -32,6 +32,5 @@ public final class ModalLayout extends MeasureLayout {
 
     @Override
     public final void applyLayout(long j, float f, OneArgFunction block) {
-        int currentMode = this.mode;
     }
 }

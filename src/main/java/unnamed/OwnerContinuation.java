@@ -11,8 +11,8 @@ public final class OwnerContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label before resuming owner with this frame.
         this.label |= Integer.MIN_VALUE;
         return this.owner.resume(this);

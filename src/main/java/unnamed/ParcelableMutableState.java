@@ -8,14 +8,14 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
     public final SnapshotPolicy policy;
     public ValueRecord head;
 
-    public ParcelableMutableState(Object obj, SnapshotPolicy snapshotPolicy) {
-        this.policy = snapshotPolicy;
+    public ParcelableMutableState(Object value, SnapshotPolicy policy) {
+        this.policy = policy;
         SnapshotFrame currentSnapshot = Snapshots.currentSnapshot();
-        ValueRecord valueRecord = new ValueRecord(currentSnapshot.getId(), obj);
+        ValueRecord valueRecord = new ValueRecord(currentSnapshot.getId(), value);
         // Outside the global snapshot, a second record with id 1 holds the same value, so the
         // chain always has two records.
         if (!(currentSnapshot instanceof GlobalFrame)) {
-            valueRecord.next = new ValueRecord(1L, obj);
+            valueRecord.next = new ValueRecord(1L, value);
         }
         this.head = valueRecord;
     }
@@ -26,11 +26,11 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
     }
 
     @Override
-    public final StateRecordBase merge(StateRecordBase stateRecordBase, StateRecordBase stateRecordBase2, StateRecordBase stateRecordBase3) {
+    public final StateRecordBase merge(StateRecordBase previous, StateRecordBase current, StateRecordBase applied) {
         // Concurrent writes merge only when the policy deems both values equivalent. Otherwise
         // null is returned.
-        if (this.policy.equivalent(((ValueRecord) stateRecordBase2).value, ((ValueRecord) stateRecordBase3).value)) {
-            return stateRecordBase2;
+        if (this.policy.equivalent(((ValueRecord) current).value, ((ValueRecord) applied).value)) {
+            return current;
         }
         return null;
     }
@@ -46,8 +46,8 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
     }
 
     @Override
-    public final void prependRecord(StateRecordBase stateRecordBase) {
-        this.head = (ValueRecord) stateRecordBase;
+    public final void prependRecord(StateRecordBase record) {
+        this.head = (ValueRecord) record;
     }
 
     @Override
@@ -56,18 +56,18 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
     }
 
     @Override
-    public final void setValue(Object obj) {
-        ValueRecord valueRecord2 = (ValueRecord) Snapshots.readable(this.head);
+    public final void setValue(Object value) {
+        ValueRecord readable = (ValueRecord) Snapshots.readable(this.head);
         // A write the policy treats as equivalent is skipped entirely, so no write notification
         // goes out.
-        if (!this.policy.equivalent(valueRecord2.value, obj)) {
-            ValueRecord valueRecord = this.head;
+        if (!this.policy.equivalent(readable.value, value)) {
+            ValueRecord head = this.head;
             SnapshotFrame currentSnapshot;
             // The writable record is fetched and written under Snapshots.lock. notifyWrite runs
             // after the lock is released.
             synchronized (Snapshots.lock) {
                 currentSnapshot = Snapshots.currentSnapshot();
-                ((ValueRecord) Snapshots.writable(valueRecord, this, currentSnapshot, valueRecord2)).value = obj;
+                ((ValueRecord) Snapshots.writable(head, this, currentSnapshot, readable)).value = value;
             }
             Snapshots.notifyWrite(currentSnapshot, this);
         }
@@ -79,22 +79,21 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The value is written first, then the policy code.
         parcel.writeValue(getValue());
-        SnapshotPolicy snapshotPolicy = this.policy;
-        int i2;
+        int policyCode;
         // Policy codes are 0 never-equal, 1 structural and 2 referential. A reader of the parcel
         // must use the same mapping.
-        if (CommonHelpers.areEqual(snapshotPolicy, EqualityPolicies.NEVER_EQUAL)) {
-            i2 = 0;
-        } else if (CommonHelpers.areEqual(snapshotPolicy, StructuralPolicy.INSTANCE)) {
-            i2 = 1;
-        } else if (CommonHelpers.areEqual(snapshotPolicy, EqualityPolicies.REFERENTIAL)) {
-            i2 = 2;
+        if (CommonHelpers.areEqual(this.policy, EqualityPolicies.NEVER_EQUAL)) {
+            policyCode = 0;
+        } else if (CommonHelpers.areEqual(this.policy, StructuralPolicy.INSTANCE)) {
+            policyCode = 1;
+        } else if (CommonHelpers.areEqual(this.policy, EqualityPolicies.REFERENTIAL)) {
+            policyCode = 2;
         } else {
             throw new IllegalStateException("Only known types of MutableState's SnapshotMutationPolicy are supported");
         }
-        parcel.writeInt(i2);
+        parcel.writeInt(policyCode);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PointerHoverIconNode extends ModifierNode {
     @Override
-    public final boolean acceptsType(int i) {
+    public final boolean acceptsType(int type) {
         // Types 3 and 4 are refused, and every other type is accepted.
-        return i != 3 && i != 4;
+        return type != 3 && type != 4;
     }
 
     @Override

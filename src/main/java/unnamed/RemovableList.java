@@ -19,11 +19,11 @@ public abstract class RemovableList extends AbstractList implements List, Set2 {
      * remove and size are final. Subclasses supply removeAt and getSize.
      */
     @Override
-    public final Object remove(int i) {
-        return removeAt(i);
+    public final Object remove(int index) {
+        return removeAt(index);
     }
 
-    public abstract Object removeAt(int i);
+    public abstract Object removeAt(int index);
 
     @Override
     public final int size() {

@@ -27,14 +27,16 @@ public final class ThreadLocalProvider extends ThreadLocal {
                 final Choreographer choreographer = Choreographer.getInstance();
                 final Looper looper = Looper.myLooper();
                 FrameScheduler scheduler = null;
-                // A scheduler needs the calling thread's Looper; a thread without one reaches
-                // Checks.fail instead of getting a dispatcher.
+                // A scheduler needs the calling thread's Looper; a thread without one gets an
+                // IllegalStateException instead of a dispatcher.
                 if (looper != null) {
                     FrameDispatcher frameDispatcher =
                             new FrameDispatcher(choreographer, Handler.createAsync(looper));
                     scheduler = ArrayHashing.frameSchedulerFor(frameDispatcher,
                             frameDispatcher.frameCallback);
-                } else Checks.fail("no Looper on this thread");
+                } else {
+                    throw new IllegalStateException("no Looper on this thread");
+                }
                 return scheduler;
             default:
                 return new Random();
