@@ -12,9 +12,8 @@ public final class ActivityResultEffect implements Lambda1 {
     private final ActivityResultContract<?, ?> contract;
     private final MutableValue currentCallback;
 
-    /** variant is always 0 (the only effect of this kind). */
     public ActivityResultEffect(LauncherHolder holder, ResultRegistry registry, String key, ActivityResultContract<?, ?> contract,
-            MutableValue currentCallback, int variant) {
+            MutableValue currentCallback) {
         this.holder = holder;
         this.registry = registry;
         this.key = key;

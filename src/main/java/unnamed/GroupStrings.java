@@ -5,11 +5,10 @@ public final class GroupStrings {
     private GroupStrings() {
     }
 
-    /** groupComposer and composer are the same composer; unused is always false. */
-    public static String stringInGroup(UiComposer groupComposer, int key, int id, UiComposer composer, boolean unused) {
-        groupComposer.startReplaceGroup(key);
+    public static String stringInGroup(UiComposer composer, int key, int id) {
+        composer.startReplaceGroup(key);
         String text = StringResources.string(id, composer);
-        groupComposer.end(false);
+        composer.end(false);
         return text;
     }
 }

@@ -7,13 +7,10 @@ import kotlinx.coroutines.withContext
 
 /**
  * Suspend-shaped block `(CoroutineScope, Continuation)` that loads packageName's icon on the IO dispatcher.
- * completion and selector are the decompiled suspend-lambda's constructor arguments; they are not used.
  */
 class IconLoadTask(
     private val loader: AppIconLoader,
     private val packageName: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") selector: Int,
 ) : Lambda2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Any? = { withContext(Dispatchers.IO) { loader.load(packageName) } }

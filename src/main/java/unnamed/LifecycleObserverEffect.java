@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -11,8 +9,7 @@ public final class LifecycleObserverEffect implements Lambda1 {
     private final LifecycleHost lifecycleOwner;
     private final SetupViewModel viewModel;
 
-    /** context and selector are the decompiled lambda's captures; the refresh needs neither. */
-    public LifecycleObserverEffect(LifecycleHost lifecycleOwner, SetupViewModel viewModel, Context context, int selector) {
+    public LifecycleObserverEffect(LifecycleHost lifecycleOwner, SetupViewModel viewModel) {
         this.lifecycleOwner = lifecycleOwner;
         this.viewModel = viewModel;
     }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -72,7 +73,7 @@ public abstract class SetupScreensKt {
             if (loaderChanged || taskValue == empty) {
                 // The load task is rebuilt when the loader or packageName changes, so a new
                 // package never runs a task built for the old one.
-                taskValue = new IconLoadTask(loader, packageName, null, 5);
+                taskValue = new IconLoadTask(loader, packageName);
                 composer.updateRememberedValue(taskValue);
             }
             Lambda2 loadIcon = (Lambda2) taskValue;
@@ -87,7 +88,7 @@ public abstract class SetupScreensKt {
             boolean loadChanged = composer.changedInstance(loadIcon);
             Object effectValue = composer.rememberedValue();
             if (loadChanged || effectValue == empty) {
-                effectValue = new StateLoadTask(loadIcon, iconState, null, 1);
+                effectValue = new StateLoadTask(loadIcon, iconState);
                 composer.updateRememberedValue(effectValue);
             }
             // Keyed on packageName, so a new package restarts the load. The effect object itself
@@ -428,10 +429,9 @@ public abstract class SetupScreensKt {
                     }
                     // Each body string is read under its own group key, so a brand switch does not
                     // reuse the other brand's slots.
-                    body = GroupStrings.stringInGroup(composer, groupKey, bodyRes, composer, false);
+                    body = GroupStrings.stringInGroup(composer, groupKey, bodyRes);
                 } else {
-                    body = GroupStrings.stringInGroup(composer, -1630876418, R.string.background_protection_not_required_body,
-                            composer, false);
+                    body = GroupStrings.stringInGroup(composer, -1630876418, R.string.background_protection_not_required_body);
                 }
                 TextViews.text(body, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TextStyles) composer.consume(typography)).bodyLarge, composer, 0, 0, 131070);
@@ -785,7 +785,7 @@ public abstract class SetupScreensKt {
                     | composer.changedInstance(lifecycleOwner);
             Object observerValue = composer.rememberedValue();
             if (observerChanged || observerValue == empty) {
-                observerValue = new LifecycleObserverEffect(lifecycleOwner, viewModel, context, 6);
+                observerValue = new LifecycleObserverEffect(lifecycleOwner, viewModel);
                 composer.updateRememberedValue(observerValue);
             }
             // A change to either lifecycleOwner or viewModel disposes the old registration and
@@ -963,8 +963,10 @@ public abstract class SetupScreensKt {
                         boolean diagnosticsChanged = composer.changedInstance(diagnostics);
                         Object onClearValue = composer.rememberedValue();
                         if (diagnosticsChanged || onClearValue == empty) {
-                            onClearValue = new BoundMethodReference(0, diagnostics, DiagnosticsStore.class, "clear", "clear()V",
-                                    0, 0, 5);
+                            onClearValue = (Lambda0) () -> {
+                                diagnostics.clear();
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onClearValue);
                         }
                         // 3072 is 0xc00, which marks the modifier slot as known.
@@ -1113,7 +1115,7 @@ public abstract class SetupScreensKt {
                     | composer.changed(key) | composer.changedInstance(contract) | composer.changed(currentCallback);
             Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                effectValue = new ActivityResultEffect(holder, registry, key, contract, currentCallback, 0);
+                effectValue = new ActivityResultEffect(holder, registry, key, contract, currentCallback);
                 composer.updateRememberedValue(effectValue);
             }
             Lambda1 registerEffect = (Lambda1) effectValue;
@@ -1596,7 +1598,7 @@ public abstract class SetupScreensKt {
                 groupKey = 801403490;
                 readinessRes = R.string.main_status_readiness_not_setup;
             }
-            String readinessText = GroupStrings.stringInGroup(composer, groupKey, readinessRes, composer, false);
+            String readinessText = GroupStrings.stringInGroup(composer, groupKey, readinessRes);
             // The overall tone follows isReady(), not the readiness read above.
             boolean ready = state.isReady();
             StatusTone overallTone;
@@ -1634,7 +1636,7 @@ public abstract class SetupScreensKt {
                 serviceRes = R.string.main_status_service_disabled;
             }
             // Weight 1 on each of the two row chips splits the row width equally.
-            StatusChip(serviceLabel, GroupStrings.stringInGroup(composer, serviceGroupKey, serviceRes, composer, false),
+            StatusChip(serviceLabel, GroupStrings.stringInGroup(composer, serviceGroupKey, serviceRes),
                     serviceEnabled ? StatusTone.Positive : StatusTone.Attention, new WeightModifier(1.0F, true), composer, 0, 0);
             String selectedLabel = StringResources.string(R.string.main_setup_selected_app_label, composer);
             String selectedText = selectedAppStatusText(selectedApp, composer);
@@ -1762,7 +1764,7 @@ public abstract class SetupScreensKt {
             textRes = R.string.background_protection_pending_status;
             groupKey = -1303903301;
         }
-        return GroupStrings.stringInGroup(composer, groupKey, textRes, composer, false);
+        return GroupStrings.stringInGroup(composer, groupKey, textRes);
     }
 
     /**
@@ -1778,7 +1780,7 @@ public abstract class SetupScreensKt {
             formatted = null;
         }
         if (formatted == null) {
-            return GroupStrings.stringInGroup(composer, 1582235096, R.string.debug_unknown, composer, false);
+            return GroupStrings.stringInGroup(composer, 1582235096, R.string.debug_unknown);
         }
         // The empty group gives the non-null path its own group at this position, distinct from
         // the unknown-text path.
@@ -1793,13 +1795,13 @@ public abstract class SetupScreensKt {
      */
     public static final String selectedAppStatusText(ResolveResult selectedApp, UiComposer composer) {
         if (selectedApp instanceof ValidApp) {
-            return GroupStrings.stringInGroup(composer, -489626361, R.string.main_status_app_selected, composer, false);
+            return GroupStrings.stringInGroup(composer, -489626361, R.string.main_status_app_selected);
         }
         if (selectedApp instanceof ResolveFailure) {
-            return GroupStrings.stringInGroup(composer, -489623418, R.string.main_status_app_invalid, composer, false);
+            return GroupStrings.stringInGroup(composer, -489623418, R.string.main_status_app_invalid);
         }
         if (Intrinsics.areEqual(selectedApp, MissingAppResult.INSTANCE)) {
-            return GroupStrings.stringInGroup(composer, -489620693, R.string.main_status_app_not_selected, composer, false);
+            return GroupStrings.stringInGroup(composer, -489620693, R.string.main_status_app_not_selected);
         }
         composer.startReplaceGroup(-489628065);
         composer.end(false);
