@@ -15,8 +15,6 @@ import java.text.Collator;
 import java.util.Iterator;
 import java.util.Objects;
 
-import kotlin.text.StringsKt;
-
 /**
  * Resolves a stored package and component pair to a launcher activity of the current user, or to a
  * failure that carries the reason.
@@ -67,19 +65,19 @@ public final class LauncherAppResolver {
                         if (launcherActivity != null) {
                             String activityPackage = launcherActivity.getApplicationInfo().packageName;
                             activityPackage.getClass();
-                            String flattenedComponent = launcherActivity.getComponentName().flattenToString();
-                            flattenedComponent.getClass();
+                            String flattenToString = launcherActivity.getComponentName().flattenToString();
+                            flattenToString.getClass();
                             CharSequence label = launcherActivity.getLabel();
                             String labelText = label != null ? label.toString() : null;
                             // A null or blank label falls back to the activity's class name.
                             if (labelText == null) {
                                 labelText = "";
                             }
-                            if (StringsKt.isBlank(labelText)) {
+                            if (kotlin.text.StringsKt.isBlank(labelText)) {
                                 labelText = launcherActivity.getName();
                             }
                             labelText.getClass();
-                            appInfo = new AppInfo(activityPackage, flattenedComponent, labelText);
+                            appInfo = new AppInfo(activityPackage, flattenToString, labelText);
                         }
                         if (appInfo != null) {
                             LogTree.verbose(new Object[]{component});
@@ -92,7 +90,7 @@ public final class LauncherAppResolver {
                         LogTree.warn(packageName, component);
                         return new ResolveFailure(packageName, component, AppStatus.DisabledApp);
                     }
-                } catch (PackageManager.NameNotFoundException e) {
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
                     LogTree.debug(new Object[]{packageName, component});
                     try {
                         ApplicationInfo applicationInfo = this.packageManager.getApplicationInfo(packageName, 0);
@@ -103,7 +101,7 @@ public final class LauncherAppResolver {
                             LogTree.info(packageName);
                             status = AppStatus.DisabledApp;
                         }
-                    } catch (PackageManager.NameNotFoundException e2) {
+                    } catch (android.content.pm.PackageManager.NameNotFoundException e2) {
                         LogTree.debug(new Object[]{packageName});
                         status = AppStatus.MissingApp;
                     }

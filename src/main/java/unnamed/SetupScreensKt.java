@@ -744,7 +744,7 @@ public abstract class SetupScreensKt {
 
     /**
      * Root composable. It collects the setup, app list, log and status flows, keeps the current
-     * Screen in saved state, and switches the whole scaffold on it.
+     * Screen in saved state, and switches the whole scaffold on its ordinal.
      */
     public static final void SetupApp(UiModifier modifier, SetupViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(-334939759);
@@ -791,8 +791,8 @@ public abstract class SetupScreensKt {
             // A change to either lifecycleOwner or viewModel disposes the old registration and
             // runs the new observer.
             Effects.disposable(lifecycleOwner, viewModel, (Lambda1) observerValue, composer);
-            // Each screen's branch has its own replace group key, so values remembered under one
-            // screen are not read by another.
+            // Each branch has its own replace group key, so values remembered under one screen are
+            // not read by another.
             switch ((Screen) screen.getValue()) {
                 case Home:
                     composer.startReplaceGroup(245478149);
@@ -806,7 +806,7 @@ public abstract class SetupScreensKt {
                 case Setup:
                     {
                         composer.startReplaceGroup(-979071115);
-                        // Every screen except Home installs a back handler built from screen,
+                        // Every screen except ordinal 0 installs a back handler built from screen,
                         // rebuilt whenever the screen state changes.
                         boolean screenChanged = composer.changed(screen);
                         Object backValue = composer.rememberedValue();

@@ -36,8 +36,8 @@ public final class A11YButtonApplication extends Application implements Configur
 
         String channelName = getString(R.string.notification_channel_name);
         String channelDescription = getString(R.string.notification_channel_description);
-        // Creating a channel whose id already exists only updates its name and description, so
-        // this can run on every start.
+        // Creating a channel whose id already exists only
+        // updates its name and description, so this can run on every start.
         NotificationChannel notificationChannel = new NotificationChannel("service_status", channelName,
                 NotificationManager.IMPORTANCE_DEFAULT);
         notificationChannel.setDescription(channelDescription);

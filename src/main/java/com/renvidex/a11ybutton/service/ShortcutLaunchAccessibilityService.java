@@ -41,8 +41,8 @@ public final class ShortcutLaunchAccessibilityService extends AccessibilityServi
     }
 
     public final void launchMainActivity(String message) {
-        // NEW_TASK is required from a service, and with CLEAR_TOP and SINGLE_TOP a running
-        // MainActivity receives the message through onNewIntent.
+        // NEW_TASK is required from a service, and with CLEAR_TOP and SINGLE_TOP
+        // a running MainActivity receives the message through onNewIntent.
         Intent intent = new Intent(this, MainActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .putExtra("status_message", message);
@@ -57,13 +57,14 @@ public final class ShortcutLaunchAccessibilityService extends AccessibilityServi
     @Override
     public final void onDestroy() {
         long currentTimeMillis = System.currentTimeMillis();
-        MutableStateFlow<ServiceState> state = ServiceStateHolder.state;
+        MutableStateFlow atomicStateFlow = ServiceStateHolder.state;
         // Retry until the state update is applied atomically
         while (true) {
             // Each attempt rebuilds from the latest value, so updates made meanwhile by other
             // threads are not overwritten.
-            ServiceState serviceState = state.getValue();
-            if (state.compareAndSet(serviceState, ServiceState.copy$default(ServiceState.copy$default(serviceState, false, Boolean.FALSE, "destroyed", null, null, null, 56), false, null, null, currentTimeMillis, null, null, 55))) {
+            Object value = atomicStateFlow.getValue();
+            ServiceState serviceState = (ServiceState) value;
+            if (atomicStateFlow.compareAndSet(value, ServiceState.copy$default(ServiceState.copy$default(serviceState, false, Boolean.FALSE, "destroyed", null, null, null, 56), false, null, null, currentTimeMillis, null, null, 55))) {
                 break;
             }
         }
@@ -78,11 +79,12 @@ public final class ShortcutLaunchAccessibilityService extends AccessibilityServi
     @Override
     public final void onInterrupt() {
         long currentTimeMillis = System.currentTimeMillis();
-        MutableStateFlow<ServiceState> state = ServiceStateHolder.state;
+        MutableStateFlow atomicStateFlow = ServiceStateHolder.state;
         // Retry until the state update is applied atomically
         while (true) {
-            ServiceState serviceState = state.getValue();
-            if (state.compareAndSet(serviceState, ServiceState.copy$default(ServiceState.copy$default(serviceState, false, null, "interrupted", null, null, null, 59), false, null, null, currentTimeMillis, null, null, 55))) {
+            Object value = atomicStateFlow.getValue();
+            ServiceState serviceState = (ServiceState) value;
+            if (atomicStateFlow.compareAndSet(value, ServiceState.copy$default(ServiceState.copy$default(serviceState, false, null, "interrupted", null, null, null, 59), false, null, null, currentTimeMillis, null, null, 55))) {
                 break;
             }
         }
@@ -102,11 +104,12 @@ public final class ShortcutLaunchAccessibilityService extends AccessibilityServi
         setServiceInfo(serviceInfo);
         // State is marked connected before the button callback is registered.
         long currentTimeMillis = System.currentTimeMillis();
-        MutableStateFlow<ServiceState> state = ServiceStateHolder.state;
+        MutableStateFlow atomicStateFlow = ServiceStateHolder.state;
         // Retry until the state update is applied atomically
         while (true) {
-            ServiceState serviceState = state.getValue();
-            if (state.compareAndSet(serviceState, ServiceState.copy$default(ServiceState.copy$default(serviceState, true, null, "connected", null, null, null, 58), false, null, null, currentTimeMillis, null, null, 55))) {
+            Object value = atomicStateFlow.getValue();
+            ServiceState serviceState = (ServiceState) value;
+            if (atomicStateFlow.compareAndSet(value, ServiceState.copy$default(ServiceState.copy$default(serviceState, true, null, "connected", null, null, null, 58), false, null, null, currentTimeMillis, null, null, 55))) {
                 break;
             }
         }
@@ -120,11 +123,12 @@ public final class ShortcutLaunchAccessibilityService extends AccessibilityServi
     @Override
     public final boolean onUnbind(Intent intent) {
         long currentTimeMillis = System.currentTimeMillis();
-        MutableStateFlow<ServiceState> state = ServiceStateHolder.state;
+        MutableStateFlow atomicStateFlow = ServiceStateHolder.state;
         // Retry until the state update is applied atomically
         while (true) {
-            ServiceState serviceState = state.getValue();
-            if (state.compareAndSet(serviceState, ServiceState.copy$default(ServiceState.copy$default(serviceState, false, Boolean.FALSE, "unbound", null, null, null, 56), false, null, null, currentTimeMillis, null, null, 55))) {
+            Object value = atomicStateFlow.getValue();
+            ServiceState serviceState = (ServiceState) value;
+            if (atomicStateFlow.compareAndSet(value, ServiceState.copy$default(ServiceState.copy$default(serviceState, false, Boolean.FALSE, "unbound", null, null, null, 56), false, null, null, currentTimeMillis, null, null, 55))) {
                 break;
             }
         }
